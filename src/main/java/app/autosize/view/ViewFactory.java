@@ -1,0 +1,38 @@
+package app.autosize.view;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import app.textview.base.BaseTextView;
+import app.textview.outline.OutlineTextView;
+import app.textview.simple.SimpleTextView;
+
+public class ViewFactory {
+    private static void applyStyle(BaseTextView view, LinearLayout root, TextStyle style, int height, int widtgh) {
+        // LayoutParams takes width first, so the argument named height becomes the width and
+        // widtgh becomes the height.
+        view.setLayoutParams(new LinearLayout.LayoutParams(height, widtgh));
+        view.setGravity(style.gravity);
+        view.setTextColor(style.textColor);
+        view.setTextSize(style.textSize);
+        view.setBackgroundColor(style.backgroundColor);
+        view.setTypeface(style.typeface);
+        // Keeps the view's current extra spacing and replaces only the multiplier.
+        view.setLineSpacing(view.getLineSpacingExtra(), style.lineSpacing);
+        // Adding to root happens last, after all styling, so the view is attached fully
+        // configured.
+        root.addView(view);
+    }
+
+    public static SimpleTextView createTextView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
+        SimpleTextView view = new SimpleTextView(ctx);
+        applyStyle(view, root, style, height, widtgh);
+        return view;
+    }
+
+    public static OutlineTextView createOutlineView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
+        OutlineTextView view = new OutlineTextView(ctx);
+        applyStyle(view, root, style, height, widtgh);
+        return view;
+    }
+}

@@ -1,0 +1,97 @@
+package com.obrara.lovetester.ui.home;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrara.lovetester.ui.LoveTesterMainActivity;
+import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.binding.LoveHomeBinding;
+
+/**
+ * Home screen of the love test. It works like FriendshipFragment, but navigation failures are
+ * swallowed.
+ */
+public class LoveTesterFragment extends Fragment {
+    private Animation scaleUpAnimation;
+    private Animation scaleDownAnimation;
+    private Button button;
+    private LoveHomeBinding binding;
+
+    private final Handler handler = new Handler();
+
+    /**
+     * Any exception, such as the fragment already being detached when the delayed call fires, is
+     * ignored and no navigation happens.
+     */
+    private void openLoveTesterNames() {
+        final LoveTesterMainActivity activity;
+        try {
+            activity = (LoveTesterMainActivity) requireActivity();
+            activity.showLoveTesterNamesFragment();
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    void bindViews() {
+        button = binding.startTestButton;
+        scaleUpAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_up);
+        scaleDownAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_down);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = LoveHomeBinding.inflate(inflater, container, false);
+
+        bindViews();
+        setupClickListener();
+        setupTouchListener();
+
+        return binding.getRoot();
+    }
+
+    private void setupClickListener() {
+        // Get the duration of the scale up animation
+        final long animationDuration = scaleUpAnimation.getDuration() * 2;
+
+        button.setOnClickListener(v -> {
+            // Disabled until onResume, so repeated taps cannot queue several navigations.
+            button.setClickable(false);
+            handler.postDelayed(this::openLoveTesterNames, animationDuration);
+        });
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    void setupTouchListener() {
+        button.setOnTouchListener((view, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                button.startAnimation(scaleDownAnimation);
+                return false;
+            }
+
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                button.startAnimation(scaleUpAnimation);
+                return false;
+            }
+
+            return false;
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Make the button clickable again so user can press it again
+        button.setClickable(true);
+    }
+}

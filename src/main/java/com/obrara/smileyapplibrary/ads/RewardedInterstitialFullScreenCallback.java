@@ -1,0 +1,34 @@
+package com.obrara.smileyapplibrary.ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class RewardedInterstitialFullScreenCallback extends FullScreenContentCallback {
+    final RewardedInterstitialLoadCallback loadCallback;
+
+    RewardedInterstitialFullScreenCallback(RewardedInterstitialLoadCallback callback) {
+        super();
+
+        loadCallback = callback;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // onAdDismissed runs before onAdClosed, while the rewardedInterstitial field is still set.
+        loadCallback.controller.onAdDismissed(loadCallback.activity);
+        loadCallback.controller.onAdClosed(loadCallback.activity);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        // The ad is not cleared here, so isLoaded() stays true after a failed show.
+        loadCallback.controller.onAdFailedDisplay(loadCallback.activity);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        loadCallback.controller.onAdOpened(loadCallback.activity);
+    }
+}

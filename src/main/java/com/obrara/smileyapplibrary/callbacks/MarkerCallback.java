@@ -1,0 +1,7 @@
+package com.obrara.smileyapplibrary.callbacks;
+
+/**
+ * Interface with no methods.
+ */
+public interface MarkerCallback {
+}

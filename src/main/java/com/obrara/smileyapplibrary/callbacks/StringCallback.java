@@ -1,0 +1,8 @@
+package com.obrara.smileyapplibrary.callbacks;
+
+/**
+ * Single-method callback that delivers one string result.
+ */
+public interface StringCallback {
+    void onResult(String result);
+}

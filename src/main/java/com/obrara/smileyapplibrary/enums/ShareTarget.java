@@ -1,0 +1,46 @@
+package com.obrara.smileyapplibrary.enums;
+
+/**
+ * Apps a share can go to; NONE means no target chosen, ALL and OTHER cover the rest.
+ */
+public enum ShareTarget {
+	NONE,
+	WHATSAPP,
+	MESSAGING,
+	FACEBOOK,
+	MESSENGER,
+	MESSENGER_CHAT_HEADS,
+	INSTAGRAM,
+	VK,
+	ALL,
+	MESSAGING_NEW,
+	GOOGLE_MESSENGER,
+	HANGOUTS,
+	LINE,
+	KIK,
+	VIBER,
+    SKYPE,
+    IMO,
+    YAHOO_MESSENGER,
+	TELEGRAM,
+	CHOMP_SMS,
+	TEXTRA,
+	GMAIL,
+	EMAIL,
+	EMAIL_AMAZON,
+	EMAIL_SAMSUNG,
+	GOOGLE_PLUS,
+	SNAPCHAT,
+	BBM, //Blackberry Messenger
+	VERIZON,
+	KAKAO,
+	TWITTER,
+	HIKE,
+	VOXOFON,
+	WECHAT,
+	TEXTME,
+	GOOGLE_ALLO,
+	HANDCENT,
+	VERIZON_MESSAGE,
+	OTHER
+}

@@ -1,0 +1,60 @@
+package com.obrara.smileyapplibrary.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Mapper for a single id and like-count pair.
+ */
+public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends JsonMapper<DownloadablePackageLikesDefinition> {
+    @Override
+    public DownloadablePackageLikesDefinition parse(JsonParser jsonParser) throws IOException {
+        DownloadablePackageLikesDefinition instance = new DownloadablePackageLikesDefinition();
+        if (jsonParser.s() == null) {
+            jsonParser.Y();
+        }
+        // A non-object value is skipped and gives null.
+        if (jsonParser.s() != JsonToken.START_OBJECT) {
+            jsonParser.b0();
+            return null;
+        }
+        // The skip after each field passes over values of unknown keys.
+        while (jsonParser.Y() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.p();
+            jsonParser.Y();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b0();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(DownloadablePackageLikesDefinition obj, String fieldName, JsonParser jsonParser) throws IOException {
+        if ("id".equals(fieldName)) {
+            // A JSON null or non-text value may leave id null.
+            obj.id = jsonParser.W(null);
+        } else if ("likes".equals(fieldName)) {
+            // Read as an int; values beyond int range are not handled here.
+            obj.likes = jsonParser.M();
+        }
+    }
+
+    @Override
+    public void serialize(DownloadablePackageLikesDefinition object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        if (writeStartAndEnd) {
+            jsonGenerator.P();
+        }
+        String lseid = object.id;
+        // A null id is left out rather than written as JSON null; likes is always written.
+        if (lseid != null) {
+            jsonGenerator.writeStringField("id", lseid);
+        }
+        jsonGenerator.writeNumberField("likes", object.likes);
+        if (writeStartAndEnd) {
+            jsonGenerator.s();
+        }
+    }
+}

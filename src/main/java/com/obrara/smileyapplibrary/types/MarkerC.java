@@ -1,0 +1,6 @@
+package com.obrara.smileyapplibrary.types;
+
+/**
+ * Empty class with no members.
+ */
+public class MarkerC {}
