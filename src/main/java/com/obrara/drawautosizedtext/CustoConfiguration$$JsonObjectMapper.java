@@ -33,20 +33,20 @@ public final class CustoConfiguration$$JsonObjectMapper extends JsonMapper<Custo
   public CustoConfiguration parse(JsonParser jsonParser) throws IOException {
     CustoConfiguration instance = new CustoConfiguration();
     // Advances to the first token when the parser has not started yet.
-    if (jsonParser.s() == null) {
-      jsonParser.Y();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object is skipped and parsed as null.
-    if (jsonParser.s() != JsonToken.START_OBJECT) {
-      jsonParser.b0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Y() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.p();
-      jsonParser.Y();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of each value so unknown or nested fields do not throw the loop off.
-      jsonParser.b0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -58,22 +58,22 @@ public final class CustoConfiguration$$JsonObjectMapper extends JsonMapper<Custo
     } else if ("box".equals(fieldName)) {
       instance.setBox(getRectFConverter().parse(jsonParser));
     } else if ("drawableName".equals(fieldName)) {
-      instance.setDrawableName(jsonParser.W(null));
+      instance.setDrawableName(jsonParser.getValueAsString(null));
     } else if ("resourceName".equals(fieldName)) {
-      instance.setResourceName(jsonParser.W(null));
+      instance.setResourceName(jsonParser.getValueAsString(null));
     } else if ("text".equals(fieldName)) {
-      instance.setText(jsonParser.W(null));
+      instance.setText(jsonParser.getValueAsString(null));
     } else if ("textOptions".equals(fieldName)) {
       instance.setTextOptions(TEXT_OPTIONS_MAPPER.parse(jsonParser));
     } else if ("textResourceName".equals(fieldName)) {
-      instance.setTextResourceName(jsonParser.W(null));
+      instance.setTextResourceName(jsonParser.getValueAsString(null));
     }
   }
 
   @Override
   public void serialize(CustoConfiguration object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.P();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out entirely rather than written as JSON null.
     if (object.getBorders() != null) {
@@ -83,25 +83,25 @@ public final class CustoConfiguration$$JsonObjectMapper extends JsonMapper<Custo
       getRectFConverter().serialize(object.getBox(), "box", true, jsonGenerator);
     }
     if (object.getDrawableName() != null) {
-      jsonGenerator.U("drawableName", object.getDrawableName());
+      jsonGenerator.writeStringField("drawableName", object.getDrawableName());
     }
     if (object.getResourceName() != null) {
-      jsonGenerator.U("resourceName", object.getResourceName());
+      jsonGenerator.writeStringField("resourceName", object.getResourceName());
     }
     if (object.getText() != null) {
-      jsonGenerator.U("text", object.getText());
+      jsonGenerator.writeStringField("text", object.getText());
     }
     if (object.getTextOptions() != null) {
       // The field name has to be written first, because the nested mapper then writes the object
       // with its own braces.
-      jsonGenerator.v("textOptions");
+      jsonGenerator.writeFieldName("textOptions");
       TEXT_OPTIONS_MAPPER.serialize(object.getTextOptions(), jsonGenerator, true);
     }
     if (object.getTextResourceName() != null) {
-      jsonGenerator.U("textResourceName", object.getTextResourceName());
+      jsonGenerator.writeStringField("textResourceName", object.getTextResourceName());
     }
     if (writeStartAndEnd) {
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
   }
 }

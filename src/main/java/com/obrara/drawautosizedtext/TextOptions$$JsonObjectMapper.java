@@ -37,20 +37,20 @@ public final class TextOptions$$JsonObjectMapper extends JsonMapper<TextOptions>
   public TextOptions parse(JsonParser jsonParser) throws IOException {
     // Fields absent from the JSON keep their constructor defaults.
     TextOptions instance = new TextOptions();
-    if (jsonParser.s() == null) {
-      jsonParser.Y();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.s() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Input that is not an object gives null, not a default instance.
-      jsonParser.b0();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Y() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.p();
-      jsonParser.Y();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of the current value before reading the next field name.
-      jsonParser.b0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -61,90 +61,90 @@ public final class TextOptions$$JsonObjectMapper extends JsonMapper<TextOptions>
       // The value is the enum ordinal, decoded by the registered converter.
       instance.setAlign((Layout.Alignment) getAlignmentConverter().parse(jsonParser));
     } else if ("bordersBackgroundColor".equals(fieldName)) {
-      instance.setBordersBackgroundColor(jsonParser.M());
+      instance.setBordersBackgroundColor(jsonParser.getValueAsInt());
     } else if ("curvedRadius".equals(fieldName)) {
       // Floats are read as doubles and narrowed.
-      instance.setCurvedRadius((float) jsonParser.K());
+      instance.setCurvedRadius((float) jsonParser.getValueAsDouble());
     } else if ("curvedTextPositionFactor".equals(fieldName)) {
-      instance.setCurvedTextPositionFactor((float) jsonParser.K());
+      instance.setCurvedTextPositionFactor((float) jsonParser.getValueAsDouble());
     } else if ("curvedXPos".equals(fieldName)) {
-      instance.setCurvedXPos((float) jsonParser.K());
+      instance.setCurvedXPos((float) jsonParser.getValueAsDouble());
     } else if ("curvedYPos".equals(fieldName)) {
-      instance.setCurvedYPos((float) jsonParser.K());
+      instance.setCurvedYPos((float) jsonParser.getValueAsDouble());
     } else if ("emojiPrefix".equals(fieldName)) {
-      instance.setEmojiPrefix(jsonParser.W(null));
+      instance.setEmojiPrefix(jsonParser.getValueAsString(null));
     } else if ("emojiSuffix".equals(fieldName)) {
-      instance.setEmojiSuffix(jsonParser.W(null));
+      instance.setEmojiSuffix(jsonParser.getValueAsString(null));
     } else if ("fontColor".equals(fieldName)) {
-      instance.setFontColor(jsonParser.M());
+      instance.setFontColor(jsonParser.getValueAsInt());
     } else if ("fontColor2".equals(fieldName)) {
-      instance.setFontColor2(jsonParser.M());
+      instance.setFontColor2(jsonParser.getValueAsInt());
     } else if ("fontPath".equals(fieldName)) {
-      instance.setFontPath(jsonParser.W(null));
+      instance.setFontPath(jsonParser.getValueAsString(null));
     } else if ("fontPath2".equals(fieldName)) {
-      instance.setFontPath2(jsonParser.W(null));
+      instance.setFontPath2(jsonParser.getValueAsString(null));
     } else if ("margins".equals(fieldName)) {
-      instance.setMargins(jsonParser.M());
+      instance.setMargins(jsonParser.getValueAsInt());
     } else if ("outlineColor".equals(fieldName)) {
-      instance.setOutlineColor(jsonParser.M());
+      instance.setOutlineColor(jsonParser.getValueAsInt());
     } else if ("outlineWidth".equals(fieldName)) {
-      instance.setOutlineWidth(jsonParser.M());
+      instance.setOutlineWidth(jsonParser.getValueAsInt());
     } else if ("rotation".equals(fieldName)) {
-      instance.setRotation(jsonParser.M());
+      instance.setRotation(jsonParser.getValueAsInt());
     } else if ("shadowColor".equals(fieldName)) {
-      instance.setShadowColor(jsonParser.M());
+      instance.setShadowColor(jsonParser.getValueAsInt());
     } else if ("shadowType".equals(fieldName)) {
       instance.setShadowType((TextShadow) getShadowTypeConverter().parse(jsonParser));
     } else if ("singleLine".equals(fieldName)) {
-      instance.setSingleLine(jsonParser.I());
+      instance.setSingleLine(jsonParser.getValueAsBoolean());
     } else if ("spacingMult".equals(fieldName)) {
-      instance.setSpacingMult((float) jsonParser.K());
+      instance.setSpacingMult((float) jsonParser.getValueAsDouble());
     } else if ("uppercase".equals(fieldName)) {
-      instance.setUppercase(jsonParser.I());
+      instance.setUppercase(jsonParser.getValueAsBoolean());
     }
   }
 
   @Override
   public void serialize(TextOptions object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.P();
+      jsonGenerator.writeStartObject();
     }
     // Null enums are left out, so on reading they keep the constructor default.
     if (object.getAlign() != null) {
       getAlignmentConverter().serialize(object.getAlign(), "align", true, jsonGenerator);
     }
-    jsonGenerator.K("bordersBackgroundColor", object.getBordersBackgroundColor());
-    jsonGenerator.J("curvedRadius", object.getCurvedRadius());
-    jsonGenerator.J("curvedTextPositionFactor", object.getCurvedTextPositionFactor());
-    jsonGenerator.J("curvedXPos", object.getCurvedXPos());
-    jsonGenerator.J("curvedYPos", object.getCurvedYPos());
+    jsonGenerator.writeNumberField("bordersBackgroundColor", object.getBordersBackgroundColor());
+    jsonGenerator.writeNumberField("curvedRadius", object.getCurvedRadius());
+    jsonGenerator.writeNumberField("curvedTextPositionFactor", object.getCurvedTextPositionFactor());
+    jsonGenerator.writeNumberField("curvedXPos", object.getCurvedXPos());
+    jsonGenerator.writeNumberField("curvedYPos", object.getCurvedYPos());
     if (object.getEmojiPrefix() != null) {
-      jsonGenerator.U("emojiPrefix", object.getEmojiPrefix());
+      jsonGenerator.writeStringField("emojiPrefix", object.getEmojiPrefix());
     }
     if (object.getEmojiSuffix() != null) {
-      jsonGenerator.U("emojiSuffix", object.getEmojiSuffix());
+      jsonGenerator.writeStringField("emojiSuffix", object.getEmojiSuffix());
     }
-    jsonGenerator.K("fontColor", object.getFontColor());
-    jsonGenerator.K("fontColor2", object.getFontColor2());
+    jsonGenerator.writeNumberField("fontColor", object.getFontColor());
+    jsonGenerator.writeNumberField("fontColor2", object.getFontColor2());
     if (object.getFontPath() != null) {
-      jsonGenerator.U("fontPath", object.getFontPath());
+      jsonGenerator.writeStringField("fontPath", object.getFontPath());
     }
     if (object.getFontPath2() != null) {
-      jsonGenerator.U("fontPath2", object.getFontPath2());
+      jsonGenerator.writeStringField("fontPath2", object.getFontPath2());
     }
-    jsonGenerator.K("margins", object.getMargins());
-    jsonGenerator.K("outlineColor", object.getOutlineColor());
-    jsonGenerator.K("outlineWidth", object.getOutlineWidth());
-    jsonGenerator.K("rotation", object.getRotation());
-    jsonGenerator.K("shadowColor", object.getShadowColor());
+    jsonGenerator.writeNumberField("margins", object.getMargins());
+    jsonGenerator.writeNumberField("outlineColor", object.getOutlineColor());
+    jsonGenerator.writeNumberField("outlineWidth", object.getOutlineWidth());
+    jsonGenerator.writeNumberField("rotation", object.getRotation());
+    jsonGenerator.writeNumberField("shadowColor", object.getShadowColor());
     if (object.getShadowType() != null) {
       getShadowTypeConverter().serialize(object.getShadowType(), "shadowType", true, jsonGenerator);
     }
-    jsonGenerator.g("singleLine", object.isSingleLine());
-    jsonGenerator.J("spacingMult", object.getSpacingMult());
-    jsonGenerator.g("uppercase", object.isUppercase());
+    jsonGenerator.writeBooleanField("singleLine", object.isSingleLine());
+    jsonGenerator.writeNumberField("spacingMult", object.getSpacingMult());
+    jsonGenerator.writeBooleanField("uppercase", object.isUppercase());
     if (writeStartAndEnd) {
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
   }
 }

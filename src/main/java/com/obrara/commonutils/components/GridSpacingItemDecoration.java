@@ -36,9 +36,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     public void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
         rect.set(this.left, this.top, this.right, this.bottom);
         // Adapter position taken from the layout params.
-        final int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).a();
+        final int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewAdapterPosition();
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            final int spanCount = ((GridLayoutManager)recyclerView.getLayoutManager()).T2();
+            final int spanCount = ((GridLayoutManager)recyclerView.getLayoutManager()).getSpanCount();
             // For example, 7 items in 3 spans gives 2 full rows; the remainder puts the last row
             // at index 2, while 6 items put it at index 1.
             final int rowCount = recyclerView.getAdapter().getItemCount() / spanCount;

@@ -48,22 +48,22 @@ public final class TextStyleConfig$$JsonObjectMapper extends JsonMapper<TextStyl
 	public TextStyleConfig parse(JsonParser jsonParser) throws IOException {
 		TextStyleConfig instance = new TextStyleConfig();
 		// When called at the top of a stream, advance to the first token.
-		if (jsonParser.s() == null) {
-			jsonParser.Y();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// Any other value, including JSON null, is skipped and gives a null config instead of an
 		// exception.
-		if (jsonParser.s() != JsonToken.START_OBJECT) {
-			jsonParser.b0();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Each pass reads a field name, moves to its value, stores it, then skips whatever the
 		// field handler left unconsumed.
-		while (jsonParser.Y() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.p();
-			jsonParser.Y();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.b0();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -72,14 +72,14 @@ public final class TextStyleConfig$$JsonObjectMapper extends JsonMapper<TextStyl
 	public void parseField(TextStyleConfig instance, String fieldName, JsonParser jsonParser) throws IOException {
 		// Keys that match no branch are ignored. The skip in parse steps over their values.
 		if ("bitmapTexture".equals(fieldName)) {
-			instance.setBitmapTexture(jsonParser.M());
+			instance.setBitmapTexture(jsonParser.getValueAsInt());
 		} else if ("colors".equals(fieldName)) {
 			// An array is copied into a new int[]. Example: [1,2,3] gives an int[3]. Any other
 			// value sets colors to null.
-			if (jsonParser.s() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<Integer> list = new ArrayList<Integer>();
-				while (jsonParser.Y() != JsonToken.END_ARRAY) {
-					list.add(jsonParser.M());
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+					list.add(jsonParser.getValueAsInt());
 				}
 				int[] collection = new int[list.size()];
 
@@ -93,13 +93,13 @@ public final class TextStyleConfig$$JsonObjectMapper extends JsonMapper<TextStyl
 				instance.setColors(null);
 			}
 		} else if ("fontPath".equals(fieldName)) {
-			instance.setFontPath(jsonParser.W(null));
+			instance.setFontPath(jsonParser.getValueAsString(null));
 		} else if ("insetEmbossConfig".equals(fieldName)) {
 			instance.setInsetEmbossConfig(INSET_EMBOSS_CONFIG_MAPPER.parse(jsonParser));
 		} else if ("outlineConfig".equals(fieldName)) {
 			instance.setOutlineConfig(OUTLINE_CONFIG_MAPPER.parse(jsonParser));
 		} else if ("reflectionGap".equals(fieldName)) {
-			instance.setReflectionGap((float) jsonParser.K());
+			instance.setReflectionGap((float) jsonParser.getValueAsDouble());
 		} else if ("shadowConfig".equals(fieldName)) {
 			instance.setShadowConfig(SHADOW_CONFIG_MAPPER.parse(jsonParser));
 		} else if ("threeDimensionalTextConfig".equals(fieldName)) {
@@ -117,43 +117,43 @@ public final class TextStyleConfig$$JsonObjectMapper extends JsonMapper<TextStyl
 	public void serialize(TextStyleConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		// The flag is false when the caller has already opened the enclosing object.
 		if (writeStartAndEnd) {
-			jsonGenerator.P();
+			jsonGenerator.writeStartObject();
 		}
 		// Primitive fields are always written. Reference fields are written only when non-null, so
 		// a round trip keeps the nulls.
 		jsonGenerator.writeNumberField("bitmapTexture", object.getBitmapTexture());
 		int[] colors = object.getColors();
 		if (colors != null) {
-			jsonGenerator.v("colors");
-			jsonGenerator.M();
+			jsonGenerator.writeFieldName("colors");
+			jsonGenerator.writeStartArray();
 			for (int color : colors) {
-				jsonGenerator.G(color);
+				jsonGenerator.writeNumber(color);
 			}
-			jsonGenerator.p();
+			jsonGenerator.writeEndArray();
 		}
 		if (object.getFontPath() != null) {
-			jsonGenerator.U("fontPath", object.getFontPath());
+			jsonGenerator.writeStringField("fontPath", object.getFontPath());
 		}
 		if (object.getInsetEmbossConfig() != null) {
-			jsonGenerator.v("insetEmbossConfig");
+			jsonGenerator.writeFieldName("insetEmbossConfig");
 			// Passes true so the nested config is written as its own object.
 			INSET_EMBOSS_CONFIG_MAPPER.serialize(object.getInsetEmbossConfig(), jsonGenerator, true);
 		}
 		if (object.getOutlineConfig() != null) {
-			jsonGenerator.v("outlineConfig");
+			jsonGenerator.writeFieldName("outlineConfig");
 			OUTLINE_CONFIG_MAPPER.serialize(object.getOutlineConfig(), jsonGenerator, true);
 		}
 		jsonGenerator.writeNumberField("reflectionGap", object.getReflectionGap());
 		if (object.getShadowConfig() != null) {
-			jsonGenerator.v("shadowConfig");
+			jsonGenerator.writeFieldName("shadowConfig");
 			SHADOW_CONFIG_MAPPER.serialize(object.getShadowConfig(), jsonGenerator, true);
 		}
 		if (object.getThreeDimensionalTextConfig() != null) {
-			jsonGenerator.v("threeDimensionalTextConfig");
+			jsonGenerator.writeFieldName("threeDimensionalTextConfig");
 			THREE_DIMENSIONAL_TEXT_CONFIG_MAPPER.serialize(object.getThreeDimensionalTextConfig(), jsonGenerator, true);
 		}
 		if (object.getTwoColoredTextConfig() != null) {
-			jsonGenerator.v("twoColoredTextConfig");
+			jsonGenerator.writeFieldName("twoColoredTextConfig");
 			TWO_COLORED_TEXT_CONFIG_MAPPER.serialize(object.getTwoColoredTextConfig(), jsonGenerator, true);
 		}
 		// Without this check, a null type would be written as index -1.
@@ -161,7 +161,7 @@ public final class TextStyleConfig$$JsonObjectMapper extends JsonMapper<TextStyl
 			getTextStyleTypeTypeConverter().serialize(object.getType(), "type", true, jsonGenerator);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.s();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

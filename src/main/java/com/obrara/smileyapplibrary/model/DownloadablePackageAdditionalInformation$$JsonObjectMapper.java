@@ -18,21 +18,21 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         DownloadablePackageAdditionalInformation instance = new DownloadablePackageAdditionalInformation();
         // A fresh parser has no current token yet, so it is advanced once before checking for an
         // object.
-        if (jsonParser.s() == null) {
-            jsonParser.Y();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any non-object value is skipped whole and yields null rather than an exception.
-        if (jsonParser.s() != JsonToken.START_OBJECT) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads a key, moves onto its value, lets parseField consume it, then skips
         // whatever parseField left unread so unknown keys and their nested values are passed over.
-        while (jsonParser.Y() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.p();
-            jsonParser.Y();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -42,32 +42,32 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         // Keys are matched case-sensitively; unmatched keys fall through and leave the field at
         // its current value.
         if ("WA".equals(fieldName)) {
-            obj.WA = jsonParser.I();
+            obj.WA = jsonParser.getValueAsBoolean();
         } else if ("actualVersion".equals(fieldName)) {
-            obj.actualVersion = jsonParser.M();
+            obj.actualVersion = jsonParser.getValueAsInt();
         } else if ("diversityPosition".equals(fieldName)) {
-            obj.diversityPosition = jsonParser.M();
+            obj.diversityPosition = jsonParser.getValueAsInt();
         } else if ("diversityPositionMode2".equals(fieldName)) {
-            obj.diversityPositionMode2 = jsonParser.M();
+            obj.diversityPositionMode2 = jsonParser.getValueAsInt();
         } else if ("emojis".equals(fieldName)) {
             // A non-array value, including JSON null, sets the field to null instead of an empty
             // list.
-            if (jsonParser.s() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ArrayList<ArrayList<String>>> collection1 = new ArrayList<ArrayList<ArrayList<String>>>();
-                while (jsonParser.Y() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ArrayList<ArrayList<String>> collection2;
-                    if (jsonParser.s() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection2 = new ArrayList<ArrayList<String>>();
-                        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             // An inner element that is not an array is kept as a null entry, so
                             // indexes stay aligned with the JSON.
                             ArrayList<String> collection3 = null;
-                            if (jsonParser.s() == JsonToken.START_ARRAY) {
+                            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 collection3 = new ArrayList<String>();
-                                while (jsonParser.Y() != JsonToken.END_ARRAY) {
+                                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                                     // String elements are read with a null default, so JSON null
                                     // and non-text values may become null entries.
-                                    collection3.add(jsonParser.W(null));
+                                    collection3.add(jsonParser.getValueAsString(null));
                                 }
                             }
                             collection2.add(collection3);
@@ -84,47 +84,47 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 obj.emojis = null;
             }
         } else if ("familiesCount".equals(fieldName)) {
-            obj.familiesCount = jsonParser.M();
+            obj.familiesCount = jsonParser.getValueAsInt();
         } else if ("familiesIcons".equals(fieldName)) {
-            if (jsonParser.s() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List<String> collection1 = new ArrayList<String>();
-                while (jsonParser.Y() != JsonToken.END_ARRAY) {
-                    collection1.add(jsonParser.W(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    collection1.add(jsonParser.getValueAsString(null));
                 }
                 obj.familiesIcons = collection1;
             } else {
                 obj.familiesIcons = null;
             }
         } else if ("familiesIconsMin".equals(fieldName)) {
-            if (jsonParser.s() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 List<String> collection1 = new ArrayList<String>();
-                while (jsonParser.Y() != JsonToken.END_ARRAY) {
-                    collection1.add(jsonParser.W(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    collection1.add(jsonParser.getValueAsString(null));
                 }
                 obj.familiesIconsMin = collection1;
             } else {
                 obj.familiesIconsMin = null;
             }
         } else if ("languages".equals(fieldName)) {
-            if (jsonParser.s() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> collection1 = new ArrayList<String>();
-                while (jsonParser.Y() != JsonToken.END_ARRAY) {
-                    collection1.add(jsonParser.W(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    collection1.add(jsonParser.getValueAsString(null));
                 }
                 obj.languages = collection1;
             } else {
                 obj.languages = null;
             }
         } else if ("picsNames".equals(fieldName)) {
-            if (jsonParser.s() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ArrayList<String>> collection1 = new ArrayList<ArrayList<String>>();
-                while (jsonParser.Y() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // A non-array entry becomes null so each index still lines up with its family.
                     ArrayList<String> collection2 = null;
-                    if (jsonParser.s() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection2 = new ArrayList<String>();
-                        while (jsonParser.Y() != JsonToken.END_ARRAY) {
-                            collection2.add(jsonParser.W(null));
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            collection2.add(jsonParser.getValueAsString(null));
                         }
                     }
                     collection1.add(collection2);
@@ -134,14 +134,14 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 obj.picsNames = null;
             }
         } else if ("thumbPicsNames".equals(fieldName)) {
-            if (jsonParser.s() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ArrayList<String>> collection1 = new ArrayList<ArrayList<String>>();
-                while (jsonParser.Y() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     ArrayList<String> collection2 = null;
-                    if (jsonParser.s() == JsonToken.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         collection2 = new ArrayList<String>();
-                        while (jsonParser.Y() != JsonToken.END_ARRAY) {
-                            collection2.add(jsonParser.W(null));
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                            collection2.add(jsonParser.getValueAsString(null));
                         }
                     }
                     collection1.add(collection2);
@@ -151,7 +151,7 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
                 obj.thumbPicsNames = null;
             }
         } else if ("webp".equals(fieldName)) {
-            obj.webp = jsonParser.I();
+            obj.webp = jsonParser.getValueAsBoolean();
         }
     }
 
@@ -160,7 +160,7 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         // With writeStartAndEnd false the caller has already opened the enclosing object and will
         // close it.
         if (writeStartAndEnd) {
-            jsonGenerator.P();
+            jsonGenerator.writeStartObject();
         }
         // Primitive fields are always written, even when they hold defaults such as -1 or 0.
         jsonGenerator.writeBooleanField("WA", object.WA);
@@ -170,117 +170,117 @@ public final class DownloadablePackageAdditionalInformation$$JsonObjectMapper ex
         List<ArrayList<ArrayList<String>>> lslscollectionemojis = object.emojis;
         // A null list is left out entirely rather than written as JSON null.
         if (lslscollectionemojis != null) {
-            jsonGenerator.v("emojis");
-            jsonGenerator.M();
+            jsonGenerator.writeFieldName("emojis");
+            jsonGenerator.writeStartArray();
             for (ArrayList<ArrayList<String>> lslsemojis : lslscollectionemojis) {
                 // Null inner lists are dropped, so a null slot read earlier shifts later entries
                 // down on output and positions are not preserved on a round trip.
                 if (lslsemojis != null) {
                     List<ArrayList<String>> lslscollectionlslsemojis = lslsemojis;
                     if (lslsemojis != null) {
-                        jsonGenerator.M();
+                        jsonGenerator.writeStartArray();
                         for (ArrayList<String> lslslsemojis : lslscollectionlslsemojis) {
                             if (lslslsemojis != null) {
                                 List<String> lslscollectionlslslsemojis = lslslsemojis;
                                 if (lslslsemojis != null) {
-                                    jsonGenerator.M();
+                                    jsonGenerator.writeStartArray();
                                     for (String lslslslsemojis : lslscollectionlslslsemojis) {
                                         // Null strings are skipped too, which also shortens the
                                         // written array.
                                         if (lslslslsemojis != null) {
-                                            jsonGenerator.Q(lslslslsemojis);
+                                            jsonGenerator.writeString(lslslslsemojis);
                                         }
                                     }
-                                    jsonGenerator.p();
+                                    jsonGenerator.writeEndArray();
                                 }
                             }
                         }
-                        jsonGenerator.p();
+                        jsonGenerator.writeEndArray();
                     }
                 }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
         }
         jsonGenerator.writeNumberField("familiesCount", object.familiesCount);
         // Empty lists are still written as empty arrays; only null ones are omitted.
         List<String> lscollectionfamiliesIcons = object.familiesIcons;
         if (lscollectionfamiliesIcons != null) {
-            jsonGenerator.v("familiesIcons");
-            jsonGenerator.M();
+            jsonGenerator.writeFieldName("familiesIcons");
+            jsonGenerator.writeStartArray();
             for (String lslsfamiliesIcons : lscollectionfamiliesIcons) {
                 if (lslsfamiliesIcons != null) {
-                    jsonGenerator.Q(lslsfamiliesIcons);
+                    jsonGenerator.writeString(lslsfamiliesIcons);
                 }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
         }
         List<String> lscollectionfamiliesIconsMin = object.familiesIconsMin;
         if (lscollectionfamiliesIconsMin != null) {
-            jsonGenerator.v("familiesIconsMin");
-            jsonGenerator.M();
+            jsonGenerator.writeFieldName("familiesIconsMin");
+            jsonGenerator.writeStartArray();
             for (String lslsfamiliesIconsMin : lscollectionfamiliesIconsMin) {
                 if (lslsfamiliesIconsMin != null) {
-                    jsonGenerator.Q(lslsfamiliesIconsMin);
+                    jsonGenerator.writeString(lslsfamiliesIconsMin);
                 }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
         }
         List<String> lscollectionlanguages = object.languages;
         if (lscollectionlanguages != null) {
-            jsonGenerator.v("languages");
-            jsonGenerator.M();
+            jsonGenerator.writeFieldName("languages");
+            jsonGenerator.writeStartArray();
             for (String lslslanguages : lscollectionlanguages) {
                 if (lslslanguages != null) {
-                    jsonGenerator.Q(lslslanguages);
+                    jsonGenerator.writeString(lslslanguages);
                 }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
         }
         List<ArrayList<String>> lscollectionpicsNames = object.picsNames;
         if (lscollectionpicsNames != null) {
-            jsonGenerator.v("picsNames");
-            jsonGenerator.M();
+            jsonGenerator.writeFieldName("picsNames");
+            jsonGenerator.writeStartArray();
             for (ArrayList<String> lslspicsNames : lscollectionpicsNames) {
                 // Null rows are skipped here as well, so the index alignment kept by parsing is
                 // lost when writing.
                 if (lslspicsNames != null) {
                     List<String> lscollectionlslspicsNames = lslspicsNames;
                     if (lslspicsNames != null) {
-                        jsonGenerator.M();
+                        jsonGenerator.writeStartArray();
                         for (String lslslslspicsNames : lscollectionlslspicsNames) {
                             if (lslslslspicsNames != null) {
-                                jsonGenerator.Q(lslslslspicsNames);
+                                jsonGenerator.writeString(lslslslspicsNames);
                             }
                         }
-                        jsonGenerator.p();
+                        jsonGenerator.writeEndArray();
                     }
                 }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
         }
         List<ArrayList<String>> lscollectionthumbPicsNames = object.thumbPicsNames;
         if (lscollectionthumbPicsNames != null) {
-            jsonGenerator.v("thumbPicsNames");
-            jsonGenerator.M();
+            jsonGenerator.writeFieldName("thumbPicsNames");
+            jsonGenerator.writeStartArray();
             for (ArrayList<String> lslsthumbPicsNames : lscollectionthumbPicsNames) {
                 if (lslsthumbPicsNames != null) {
                     List<String> lscollectionlslsthumbPicsNames = lslsthumbPicsNames;
                     if (lslsthumbPicsNames != null) {
-                        jsonGenerator.M();
+                        jsonGenerator.writeStartArray();
                         for (String lslslslsthumbPicsNames : lscollectionlslsthumbPicsNames) {
                             if (lslslslsthumbPicsNames != null) {
-                                jsonGenerator.Q(lslslslsthumbPicsNames);
+                                jsonGenerator.writeString(lslslslsthumbPicsNames);
                             }
                         }
-                        jsonGenerator.p();
+                        jsonGenerator.writeEndArray();
                     }
                 }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
         }
         jsonGenerator.writeBooleanField("webp", object.webp);
         if (writeStartAndEnd) {
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
     }
 }

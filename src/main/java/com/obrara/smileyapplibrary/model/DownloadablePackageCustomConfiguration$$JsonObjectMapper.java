@@ -23,23 +23,23 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
     // not an object.
     DownloadablePackageCustomConfiguration instance = new DownloadablePackageCustomConfiguration();
     // When the token returned is null, the parser is advanced once before the START_OBJECT check.
-    if (jsonParser.s() == null) {
-      jsonParser.Y();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start with an object gives null, not an empty configuration.
-    if (jsonParser.s() != JsonToken.START_OBJECT) {
-      jsonParser.b0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads one name and value pair per pass until END_OBJECT is reached.
-    while (jsonParser.Y() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.p();
-      jsonParser.Y();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Names not matched in parseField are left unhandled there, so unknown keys leave the
       // instance unchanged.
       parseField(instance, fieldName, jsonParser);
       // This call follows every field, whether or not parseField recognised it.
-      jsonParser.b0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,20 +49,20 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
     // The name tests below are exact and case-sensitive. A value for customBorders that is not an
     // array sets the field to null rather than keeping the old value.
     if ("customBorders".equals(fieldName)) {
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<List<java.lang.Float>> collection2 = new ArrayList<List<java.lang.Float>>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An inner element that is not an array is stored as a null entry, which keeps the
           // indices of later borders in place.
           ArrayList<java.lang.Float> collection1 = null;
-          if (jsonParser.s() == JsonToken.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             collection1 = new ArrayList<java.lang.Float>();
-            while (jsonParser.Y() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               java.lang.Float value0 = null;
               // A JSON null stays a null entry in the list, so positions in the list are kept.
-              if (jsonParser.s() != JsonToken.VALUE_NULL) {
+              if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                   // Each number is read and boxed as a Float.
-                  value0 = new java.lang.Float(jsonParser.K());
+                  value0 = new java.lang.Float(jsonParser.getValueAsDouble());
               }
               collection1.add(value0);
             }
@@ -77,12 +77,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
     } else if ("customCurvedRadius".equals(fieldName)) {
       // Same array rule as the other float lists. A value that is not an array clears the field to
       // null.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Float> collection = new ArrayList<java.lang.Float>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Float value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = new java.lang.Float(jsonParser.K());
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = new java.lang.Float(jsonParser.getValueAsDouble());
           }
           collection.add(value1);
         }
@@ -92,12 +92,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customCurvedTextPositionFactor".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Float> collection = new ArrayList<java.lang.Float>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Float value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = new java.lang.Float(jsonParser.K());
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = new java.lang.Float(jsonParser.getValueAsDouble());
           }
           collection.add(value1);
         }
@@ -107,12 +107,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customCurvedXPos".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Float> collection = new ArrayList<java.lang.Float>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Float value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = new java.lang.Float(jsonParser.K());
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = new java.lang.Float(jsonParser.getValueAsDouble());
           }
           collection.add(value1);
         }
@@ -122,12 +122,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customCurvedYPos".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Float> collection = new ArrayList<java.lang.Float>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Float value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = new java.lang.Float(jsonParser.K());
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = new java.lang.Float(jsonParser.getValueAsDouble());
           }
           collection.add(value1);
         }
@@ -138,11 +138,11 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
     } else if ("customEmojiPrefix".equals(fieldName)) {
       // Each element is read through W with a null argument, so no separate VALUE_NULL check is
       // made here.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String value1;
-          value1 = jsonParser.W(null);
+          value1 = jsonParser.getValueAsString(null);
           collection.add(value1);
         }
         instance.setCustomEmojiPrefix(collection);
@@ -151,11 +151,11 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customEmojiSuffix".equals(fieldName)) {
       // Read the same way as customEmojiPrefix.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String value1;
-          value1 = jsonParser.W(null);
+          value1 = jsonParser.getValueAsString(null);
           collection.add(value1);
         }
         instance.setCustomEmojiSuffix(collection);
@@ -164,12 +164,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customMargins".equals(fieldName)) {
       // A JSON null element is kept as a null Integer at its position.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -179,12 +179,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customOutlineColor".equals(fieldName)) {
       // Colors are read as plain ints.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -194,12 +194,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customOutlineWidth".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -210,16 +210,16 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
     } else if ("customPositions".equals(fieldName)) {
       // Read the same way as customBorders. Each inner array becomes one rect list and an inner
       // value that is not an array becomes a null entry.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<List<java.lang.Float>> collection2 = new ArrayList<List<java.lang.Float>>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ArrayList<java.lang.Float> collection1 = null;
-          if (jsonParser.s() == JsonToken.START_ARRAY) {
+          if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             collection1 = new ArrayList<java.lang.Float>();
-            while (jsonParser.Y() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               java.lang.Float value0 = null;
-              if (jsonParser.s() != JsonToken.VALUE_NULL) {
-                  value0 = new java.lang.Float(jsonParser.K());
+              if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                  value0 = new java.lang.Float(jsonParser.getValueAsDouble());
               }
               collection1.add(value0);
             }
@@ -232,12 +232,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customShadowColor".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -247,12 +247,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customShadowType".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -262,12 +262,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customSingleLine".equals(fieldName)) {
       // Booleans are read through I. A JSON null element stays null.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Boolean> collection = new ArrayList<java.lang.Boolean>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Boolean value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.I();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsBoolean();
           }
           collection.add(value1);
         }
@@ -277,12 +277,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextAligns".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -292,12 +292,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextColors".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -307,12 +307,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextColors2".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -322,11 +322,11 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextFonts".equals(fieldName)) {
       // Strings are read the same way as the emoji lists.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String value1;
-          value1 = jsonParser.W(null);
+          value1 = jsonParser.getValueAsString(null);
           collection.add(value1);
         }
         instance.setCustomTextFonts(collection);
@@ -335,11 +335,11 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextFonts2".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String value1;
-          value1 = jsonParser.W(null);
+          value1 = jsonParser.getValueAsString(null);
           collection.add(value1);
         }
         instance.setCustomTextFonts2(collection);
@@ -348,12 +348,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextRotations".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -363,12 +363,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customTextSpacingMults".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Float> collection = new ArrayList<java.lang.Float>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Float value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = new java.lang.Float(jsonParser.K());
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = new java.lang.Float(jsonParser.getValueAsDouble());
           }
           collection.add(value1);
         }
@@ -379,22 +379,22 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
     } else if ("customTranslations".equals(fieldName)) {
       // Expects an object whose keys are language codes. Any other value sets the whole map to
       // null.
-      if (jsonParser.s() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         // A HashMap is used, so the key order from the JSON is not kept.
         HashMap<String, ArrayList<String>> collection = new HashMap<String, ArrayList<String>>();
-        while (jsonParser.Y() != JsonToken.END_OBJECT) {
-          String mapKey = jsonParser.H();
-          jsonParser.Y();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String mapKey = jsonParser.getText();
+          jsonParser.nextToken();
           // A value that is neither null nor an array is also stored as null under its key.
           ArrayList<String> mapValue = null;
-          if (jsonParser.s() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             mapValue = null;
           }
-          else if (jsonParser.s() == JsonToken.START_ARRAY) {
+          else if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             mapValue = new ArrayList<String>();
-            while (jsonParser.Y() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
               String collectionItem0;
-              collectionItem0 = jsonParser.W(null);
+              collectionItem0 = jsonParser.getValueAsString(null);
               mapValue.add(collectionItem0);
             }
           }
@@ -407,12 +407,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("customUppercase".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Boolean> collection = new ArrayList<java.lang.Boolean>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Boolean value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.I();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsBoolean();
           }
           collection.add(value1);
         }
@@ -422,12 +422,12 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       }
     } else if ("samplePositions".equals(fieldName)) {
       // A value that is not an array clears the field.
-      if (jsonParser.s() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<java.lang.Integer> collection = new ArrayList<java.lang.Integer>();
-        while (jsonParser.Y() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           java.lang.Integer value1 = null;
-          if (jsonParser.s() != JsonToken.VALUE_NULL) {
-              value1 = jsonParser.M();
+          if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+              value1 = jsonParser.getValueAsInt();
           }
           collection.add(value1);
         }
@@ -446,341 +446,341 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
   public void serialize(DownloadablePackageCustomConfiguration object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When writeStartAndEnd is false, the caller is responsible for the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.P();
+      jsonGenerator.writeStartObject();
     }
     List<List<java.lang.Float>> lslistOfFloatcustomBorders = object.getCustomBorders();
     if (lslistOfFloatcustomBorders != null) {
-      jsonGenerator.v("customBorders");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customBorders");
+      jsonGenerator.writeStartArray();
       // A null rect entry is skipped rather than written. After a round trip, later rects move
       // down one index.
       for (List<java.lang.Float> lslistOfFloatcustomBordersItem : lslistOfFloatcustomBorders) {
         if (lslistOfFloatcustomBordersItem != null) {
           List<java.lang.Float> list1act = lslistOfFloatcustomBordersItem;
-          jsonGenerator.M();
+          jsonGenerator.writeStartArray();
           if (list1act != null) {
             for (java.lang.Float list1actItem : list1act) {
               // Null floats inside a rect are dropped, so the later sides move into earlier slots
               // when read back.
               if (list1actItem != null) {
-                jsonGenerator.F(list1actItem);
+                jsonGenerator.writeNumber(list1actItem);
               }
             }
           }
-          jsonGenerator.p();
+          jsonGenerator.writeEndArray();
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // Here and in every list below, null elements are skipped. A list with a null in the middle
     // comes back shorter, with its indices shifted.
     List<java.lang.Float> lsfloatcustomCurvedRadius = object.getCustomCurvedRadius();
     if (lsfloatcustomCurvedRadius != null) {
-      jsonGenerator.v("customCurvedRadius");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customCurvedRadius");
+      jsonGenerator.writeStartArray();
       for (java.lang.Float lsfloatcustomCurvedRadiusItem : lsfloatcustomCurvedRadius) {
         if (lsfloatcustomCurvedRadiusItem != null) {
-          jsonGenerator.F(lsfloatcustomCurvedRadiusItem);
+          jsonGenerator.writeNumber(lsfloatcustomCurvedRadiusItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Float> lsfloatcustomCurvedTextPositionFactor = object.getCustomCurvedTextPositionFactor();
     if (lsfloatcustomCurvedTextPositionFactor != null) {
-      jsonGenerator.v("customCurvedTextPositionFactor");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customCurvedTextPositionFactor");
+      jsonGenerator.writeStartArray();
       for (java.lang.Float lsfloatcustomCurvedTextPositionFactorItem : lsfloatcustomCurvedTextPositionFactor) {
         if (lsfloatcustomCurvedTextPositionFactorItem != null) {
-          jsonGenerator.F(lsfloatcustomCurvedTextPositionFactorItem);
+          jsonGenerator.writeNumber(lsfloatcustomCurvedTextPositionFactorItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Float> lsfloatcustomCurvedXPos = object.getCustomCurvedXPos();
     if (lsfloatcustomCurvedXPos != null) {
-      jsonGenerator.v("customCurvedXPos");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customCurvedXPos");
+      jsonGenerator.writeStartArray();
       for (java.lang.Float lsfloatcustomCurvedXPosItem : lsfloatcustomCurvedXPos) {
         if (lsfloatcustomCurvedXPosItem != null) {
-          jsonGenerator.F(lsfloatcustomCurvedXPosItem);
+          jsonGenerator.writeNumber(lsfloatcustomCurvedXPosItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Float> lsfloatcustomCurvedYPos = object.getCustomCurvedYPos();
     if (lsfloatcustomCurvedYPos != null) {
-      jsonGenerator.v("customCurvedYPos");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customCurvedYPos");
+      jsonGenerator.writeStartArray();
       for (java.lang.Float lsfloatcustomCurvedYPosItem : lsfloatcustomCurvedYPos) {
         if (lsfloatcustomCurvedYPosItem != null) {
-          jsonGenerator.F(lsfloatcustomCurvedYPosItem);
+          jsonGenerator.writeNumber(lsfloatcustomCurvedYPosItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // Null strings are skipped, so a round trip can shift the later entries down one index.
     List<String> lsStringcustomEmojiPrefix = object.getCustomEmojiPrefix();
     if (lsStringcustomEmojiPrefix != null) {
-      jsonGenerator.v("customEmojiPrefix");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customEmojiPrefix");
+      jsonGenerator.writeStartArray();
       for (String lsStringcustomEmojiPrefixItem : lsStringcustomEmojiPrefix) {
         if (lsStringcustomEmojiPrefixItem != null) {
-          jsonGenerator.Q(lsStringcustomEmojiPrefixItem);
+          jsonGenerator.writeString(lsStringcustomEmojiPrefixItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<String> lsStringcustomEmojiSuffix = object.getCustomEmojiSuffix();
     if (lsStringcustomEmojiSuffix != null) {
-      jsonGenerator.v("customEmojiSuffix");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customEmojiSuffix");
+      jsonGenerator.writeStartArray();
       for (String lsStringcustomEmojiSuffixItem : lsStringcustomEmojiSuffix) {
         if (lsStringcustomEmojiSuffixItem != null) {
-          jsonGenerator.Q(lsStringcustomEmojiSuffixItem);
+          jsonGenerator.writeString(lsStringcustomEmojiSuffixItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // The ints are written through G.
     List<java.lang.Integer> lsintegercustomMargins = object.getCustomMargins();
     if (lsintegercustomMargins != null) {
-      jsonGenerator.v("customMargins");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customMargins");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomMarginsItem : lsintegercustomMargins) {
         if (lsintegercustomMarginsItem != null) {
-          jsonGenerator.G(lsintegercustomMarginsItem);
+          jsonGenerator.writeNumber(lsintegercustomMarginsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomOutlineColor = object.getCustomOutlineColor();
     if (lsintegercustomOutlineColor != null) {
-      jsonGenerator.v("customOutlineColor");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customOutlineColor");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomOutlineColorItem : lsintegercustomOutlineColor) {
         if (lsintegercustomOutlineColorItem != null) {
-          jsonGenerator.G(lsintegercustomOutlineColorItem);
+          jsonGenerator.writeNumber(lsintegercustomOutlineColorItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomOutlineWidth = object.getCustomOutlineWidth();
     if (lsintegercustomOutlineWidth != null) {
-      jsonGenerator.v("customOutlineWidth");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customOutlineWidth");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomOutlineWidthItem : lsintegercustomOutlineWidth) {
         if (lsintegercustomOutlineWidthItem != null) {
-          jsonGenerator.G(lsintegercustomOutlineWidthItem);
+          jsonGenerator.writeNumber(lsintegercustomOutlineWidthItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // Follows the same rules as customBorders.
     List<List<java.lang.Float>> lslistOfFloatcustomPositions = object.getCustomPositions();
     if (lslistOfFloatcustomPositions != null) {
-      jsonGenerator.v("customPositions");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customPositions");
+      jsonGenerator.writeStartArray();
       for (List<java.lang.Float> lslistOfFloatcustomPositionsItem : lslistOfFloatcustomPositions) {
         if (lslistOfFloatcustomPositionsItem != null) {
           List<java.lang.Float> list0act = lslistOfFloatcustomPositionsItem;
-          jsonGenerator.M();
+          jsonGenerator.writeStartArray();
           if (list0act != null) {
             for (java.lang.Float list0actItem : list0act) {
               if (list0actItem != null) {
-                jsonGenerator.F(list0actItem);
+                jsonGenerator.writeNumber(list0actItem);
               }
             }
           }
-          jsonGenerator.p();
+          jsonGenerator.writeEndArray();
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomShadowColor = object.getCustomShadowColor();
     if (lsintegercustomShadowColor != null) {
-      jsonGenerator.v("customShadowColor");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customShadowColor");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomShadowColorItem : lsintegercustomShadowColor) {
         if (lsintegercustomShadowColorItem != null) {
-          jsonGenerator.G(lsintegercustomShadowColorItem);
+          jsonGenerator.writeNumber(lsintegercustomShadowColorItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomShadowType = object.getCustomShadowType();
     if (lsintegercustomShadowType != null) {
-      jsonGenerator.v("customShadowType");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customShadowType");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomShadowTypeItem : lsintegercustomShadowType) {
         if (lsintegercustomShadowTypeItem != null) {
-          jsonGenerator.G(lsintegercustomShadowTypeItem);
+          jsonGenerator.writeNumber(lsintegercustomShadowTypeItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // The booleans are written through c.
     List<java.lang.Boolean> lsbooleancustomSingleLine = object.getCustomSingleLine();
     if (lsbooleancustomSingleLine != null) {
-      jsonGenerator.v("customSingleLine");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customSingleLine");
+      jsonGenerator.writeStartArray();
       for (java.lang.Boolean lsbooleancustomSingleLineItem : lsbooleancustomSingleLine) {
         if (lsbooleancustomSingleLineItem != null) {
-          jsonGenerator.c(lsbooleancustomSingleLineItem);
+          jsonGenerator.writeBoolean(lsbooleancustomSingleLineItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomTextAligns = object.getCustomTextAligns();
     if (lsintegercustomTextAligns != null) {
-      jsonGenerator.v("customTextAligns");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextAligns");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomTextAlignsItem : lsintegercustomTextAligns) {
         if (lsintegercustomTextAlignsItem != null) {
-          jsonGenerator.G(lsintegercustomTextAlignsItem);
+          jsonGenerator.writeNumber(lsintegercustomTextAlignsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomTextColors = object.getCustomTextColors();
     if (lsintegercustomTextColors != null) {
-      jsonGenerator.v("customTextColors");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextColors");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomTextColorsItem : lsintegercustomTextColors) {
         if (lsintegercustomTextColorsItem != null) {
-          jsonGenerator.G(lsintegercustomTextColorsItem);
+          jsonGenerator.writeNumber(lsintegercustomTextColorsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomTextColors2 = object.getCustomTextColors2();
     if (lsintegercustomTextColors2 != null) {
-      jsonGenerator.v("customTextColors2");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextColors2");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomTextColors2Item : lsintegercustomTextColors2) {
         if (lsintegercustomTextColors2Item != null) {
-          jsonGenerator.G(lsintegercustomTextColors2Item);
+          jsonGenerator.writeNumber(lsintegercustomTextColors2Item);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<String> lsStringcustomTextFonts = object.getCustomTextFonts();
     if (lsStringcustomTextFonts != null) {
-      jsonGenerator.v("customTextFonts");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextFonts");
+      jsonGenerator.writeStartArray();
       for (String lsStringcustomTextFontsItem : lsStringcustomTextFonts) {
         if (lsStringcustomTextFontsItem != null) {
-          jsonGenerator.Q(lsStringcustomTextFontsItem);
+          jsonGenerator.writeString(lsStringcustomTextFontsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<String> lsStringcustomTextFonts2 = object.getCustomTextFonts2();
     if (lsStringcustomTextFonts2 != null) {
-      jsonGenerator.v("customTextFonts2");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextFonts2");
+      jsonGenerator.writeStartArray();
       for (String lsStringcustomTextFonts2Item : lsStringcustomTextFonts2) {
         if (lsStringcustomTextFonts2Item != null) {
-          jsonGenerator.Q(lsStringcustomTextFonts2Item);
+          jsonGenerator.writeString(lsStringcustomTextFonts2Item);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegercustomTextRotations = object.getCustomTextRotations();
     if (lsintegercustomTextRotations != null) {
-      jsonGenerator.v("customTextRotations");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextRotations");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegercustomTextRotationsItem : lsintegercustomTextRotations) {
         if (lsintegercustomTextRotationsItem != null) {
-          jsonGenerator.G(lsintegercustomTextRotationsItem);
+          jsonGenerator.writeNumber(lsintegercustomTextRotationsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Float> lsfloatcustomTextSpacingMults = object.getCustomTextSpacingMults();
     if (lsfloatcustomTextSpacingMults != null) {
-      jsonGenerator.v("customTextSpacingMults");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customTextSpacingMults");
+      jsonGenerator.writeStartArray();
       for (java.lang.Float lsfloatcustomTextSpacingMultsItem : lsfloatcustomTextSpacingMults) {
         if (lsfloatcustomTextSpacingMultsItem != null) {
-          jsonGenerator.F(lsfloatcustomTextSpacingMultsItem);
+          jsonGenerator.writeNumber(lsfloatcustomTextSpacingMultsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // The entry keys are written in the map's own iteration order.
     Map<String, ArrayList<String>> mapOfListOfStringcustomTranslations = object.getCustomTranslations();
     if (mapOfListOfStringcustomTranslations != null) {
-      jsonGenerator.v("customTranslations");
-      jsonGenerator.P();
+      jsonGenerator.writeFieldName("customTranslations");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, ArrayList<String>> entry : mapOfListOfStringcustomTranslations.entrySet()) {
         // The key is always written. A null list value gets no value after it.
-        jsonGenerator.v(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           List<String> list2tem = entry.getValue();
           if (list2tem != null) {
-            jsonGenerator.M();
+            jsonGenerator.writeStartArray();
             for (String list2temItem : list2tem) {
               if (list2temItem != null) {
-                jsonGenerator.Q(list2temItem);
+                jsonGenerator.writeString(list2temItem);
               }
             }
-            jsonGenerator.p();
+            jsonGenerator.writeEndArray();
           }
         }
       }
       // Ends the translations object opened with P above.
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
 
     List<java.lang.Boolean> lsbooleancustomUppercase = object.getCustomUppercase();
     if (lsbooleancustomUppercase != null) {
-      jsonGenerator.v("customUppercase");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("customUppercase");
+      jsonGenerator.writeStartArray();
       for (java.lang.Boolean lsbooleancustomUppercaseItem : lsbooleancustomUppercase) {
         if (lsbooleancustomUppercaseItem != null) {
-          jsonGenerator.c(lsbooleancustomUppercaseItem);
+          jsonGenerator.writeBoolean(lsbooleancustomUppercaseItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     List<java.lang.Integer> lsintegersamplePositions = object.getSamplePositions();
     if (lsintegersamplePositions != null) {
-      jsonGenerator.v("samplePositions");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("samplePositions");
+      jsonGenerator.writeStartArray();
       for (java.lang.Integer lsintegersamplePositionsItem : lsintegersamplePositions) {
         if (lsintegersamplePositionsItem != null) {
-          jsonGenerator.G(lsintegersamplePositionsItem);
+          jsonGenerator.writeNumber(lsintegersamplePositionsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     // Matches the P call at the start. Both calls depend on the same flag, so the object is opened
     // and closed together or not at all.
     if (writeStartAndEnd) {
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
   }
 }

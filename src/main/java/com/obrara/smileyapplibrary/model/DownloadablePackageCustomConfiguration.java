@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.view.Gravity;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.google.firebase.database.h_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.Map;
  * non-private fields through the setters. Every list holds one entry per custom index, and a list
  * of exactly one entry applies to every index.
  */
-@h_2
+@IgnoreExtraProperties
 @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
 public class DownloadablePackageCustomConfiguration {
 

@@ -24,22 +24,22 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
     DownloadablePackageDefinition instance = new DownloadablePackageDefinition();
     // Advances to the first token when the parser has not started yet, so the mapper works both at
     // top level and when nested.
-    if (jp.s() == null) {
-      jp.Y();
+    if (jp.getCurrentToken() == null) {
+      jp.nextToken();
     }
     // Any value that is not an object is skipped, and the method returns null instead of an
     // instance.
-    if (jp.s() != JsonToken.START_OBJECT) {
-      jp.b0();
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
+      jp.skipChildren();
       return null;
     }
-    while (jp.Y() != JsonToken.END_OBJECT) {
-      String fieldName = jp.p();
-      jp.Y();
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.getCurrentName();
+      jp.nextToken();
       parseField(instance, fieldName, jp);
       // Skips the rest of a field value that parseField did not consume, so unknown nested objects
       // or arrays do not derail the loop.
-      jp.b0();
+      jp.skipChildren();
     }
     return instance;
   }
@@ -47,28 +47,28 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(DownloadablePackageDefinition instance, String fieldName, JsonParser jp) throws IOException {
     if ("WA".equals(fieldName)) {
-      instance.setWA(jp.I());
+      instance.setWA(jp.getValueAsBoolean());
     } else if ("adUnitSpecialFreePackage".equals(fieldName)) {
-      instance.adUnitSpecialFreePackage = jp.W(null);
+      instance.adUnitSpecialFreePackage = jp.getValueAsString(null);
     } else if ("count".equals(fieldName)) {
-      instance.count = jp.M();
+      instance.count = jp.getValueAsInt();
     } else if ("customConfiguration".equals(fieldName)) {
       instance.customConfiguration = CUSTOM_CONFIGURATION__COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGECUSTOMCONFIGURATION__JSONOBJECTMAPPER.parse(jp);
     } else if ("descriptions".equals(fieldName)) {
-      if (jp.s() == JsonToken.START_OBJECT) {
+      if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
         Map<String, String> map1 = new HashMap<String, String>();
-        while (jp.Y() != JsonToken.END_OBJECT) {
-          String key1 = jp.H();
-          jp.Y();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+          String key1 = jp.getText();
+          jp.nextToken();
 
           // Explicit JSON nulls are kept as null map values. getTranslatedDescription then returns
           // null for that language rather than falling back.
-          if (jp.s() == JsonToken.VALUE_NULL) {
+          if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             map1.put(key1, null);
             continue;
           }
 
-          map1.put(key1, jp.W(null));
+          map1.put(key1, jp.getValueAsString(null));
         }
         instance.descriptions = map1;
       } else {
@@ -77,36 +77,36 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
         instance.descriptions = null;
       }
     } else if ("displayed".equals(fieldName)) {
-      instance.displayed = jp.I();
+      instance.displayed = jp.getValueAsBoolean();
     } else if ("fileSize".equals(fieldName)) {
-      instance.fileSize = jp.W(null);
+      instance.fileSize = jp.getValueAsString(null);
     } else if ("forceDisplayNewAlert".equals(fieldName)) {
-      instance.setForceDisplayNewAlert(jp.I());
+      instance.setForceDisplayNewAlert(jp.getValueAsBoolean());
     } else if ("hasNewVersion".equals(fieldName)) {
-      instance.hasNewVersion = jp.I();
+      instance.hasNewVersion = jp.getValueAsBoolean();
     } else if ("iconURL".equals(fieldName)) {
-      instance.iconURL = jp.W(null);
+      instance.iconURL = jp.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jp.W(null);
+      instance.id = jp.getValueAsString(null);
     } else if ("isAnimated".equals(fieldName)) {
-      instance.isAnimated = jp.I();
+      instance.isAnimated = jp.getValueAsBoolean();
     } else if ("isFullAnimated".equals(fieldName)) {
-      instance.isFullAnimated = jp.I();
+      instance.isFullAnimated = jp.getValueAsBoolean();
     } else if ("isHD".equals(fieldName)) {
-      instance.isHD = jp.I();
+      instance.isHD = jp.getValueAsBoolean();
     } else if ("isNew".equals(fieldName)) {
-      instance.isNew = jp.I();
+      instance.isNew = jp.getValueAsBoolean();
     } else if ("isReallyNew".equals(fieldName)) {
-      instance.isReallyNew = jp.I();
+      instance.isReallyNew = jp.getValueAsBoolean();
     } else if ("isRewardedVideo".equals(fieldName)) {
-      instance.isRewardedVideo = jp.I();
+      instance.isRewardedVideo = jp.getValueAsBoolean();
     } else if ("isStandardNamingConvention".equals(fieldName)) {
-      instance.isStandardNamingConvention = jp.I();
+      instance.isStandardNamingConvention = jp.getValueAsBoolean();
     } else if ("languages".equals(fieldName)) {
-      if (jp.s() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jp.Y() != JsonToken.END_ARRAY) {
-          String value1 = jp.W(null);
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
+          String value1 = jp.getValueAsString(null);
 
           collection1.add(value1);
         }
@@ -117,18 +117,18 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
         instance.setLanguages(null);
       }
     } else if ("largeImageURL".equals(fieldName)) {
-      instance.largeImageURL = jp.W(null);
+      instance.largeImageURL = jp.getValueAsString(null);
     } else if ("likes".equals(fieldName)) {
-      instance.likes = jp.M();
+      instance.likes = jp.getValueAsInt();
     } else if ("order".equals(fieldName)) {
-      instance.order = jp.M();
+      instance.order = jp.getValueAsInt();
     } else if ("packURL".equals(fieldName)) {
-      instance.packURL = jp.W(null);
+      instance.packURL = jp.getValueAsString(null);
     } else if ("samplesURLs".equals(fieldName)) {
-      if (jp.s() == JsonToken.START_ARRAY) {
+      if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jp.Y() != JsonToken.END_ARRAY) {
-          String value2 = jp.W(null);
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
+          String value2 = jp.getValueAsString(null);
 
           collection2.add(value2);
         }
@@ -137,38 +137,38 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
         instance.samplesURLs = null;
       }
     } else if ("sku".equals(fieldName)) {
-      instance.sku = jp.W(null);
+      instance.sku = jp.getValueAsString(null);
     } else if ("skuNoPromo".equals(fieldName)) {
-      instance.skuNoPromo = jp.W(null);
+      instance.skuNoPromo = jp.getValueAsString(null);
     } else if ("titles".equals(fieldName)) {
-      if (jp.s() == JsonToken.START_OBJECT) {
+      if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
         Map<String, String> map2 = new HashMap<String, String>();
-        while (jp.Y() != JsonToken.END_OBJECT) {
-          String key2 = jp.H();
-          jp.Y();
+        while (jp.nextToken() != JsonToken.END_OBJECT) {
+          String key2 = jp.getText();
+          jp.nextToken();
 
-          if (jp.s() == JsonToken.VALUE_NULL) {
+          if (jp.getCurrentToken() == JsonToken.VALUE_NULL) {
             map2.put(key2, null);
             continue;
           }
 
-          map2.put(key2, jp.W(null));
+          map2.put(key2, jp.getValueAsString(null));
         }
         instance.titles = map2;
       } else {
         instance.titles = null;
       }
     } else if ("version".equals(fieldName)) {
-      instance.version = jp.M();
+      instance.version = jp.getValueAsInt();
     } else if ("webp".equals(fieldName)) {
-      instance.setWebp(jp.I());
+      instance.setWebp(jp.getValueAsBoolean());
     }
   }
 
   @Override
   public void serialize(DownloadablePackageDefinition object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.P();
+      jsonGenerator.writeStartObject();
     }
 
     jsonGenerator.writeBooleanField("WA", object.getWA());
@@ -182,26 +182,26 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
     jsonGenerator.writeNumberField("count", object.count);
 
     if (object.customConfiguration != null) {
-      jsonGenerator.v("customConfiguration");
+      jsonGenerator.writeFieldName("customConfiguration");
       CUSTOM_CONFIGURATION__COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGECUSTOMCONFIGURATION__JSONOBJECTMAPPER.serialize(object.customConfiguration, jsonGenerator, true);
     }
 
     Map<String, String> lmap1 = object.descriptions;
     if (lmap1 != null) {
-      jsonGenerator.v("descriptions");
-      jsonGenerator.P();
+      jsonGenerator.writeFieldName("descriptions");
+      jsonGenerator.writeStartObject();
       
       for (Map.Entry<String, String> entry1 : lmap1.entrySet()) {
-        jsonGenerator.v(entry1.getKey().toString());
+        jsonGenerator.writeFieldName(entry1.getKey().toString());
 
         // A null value leaves its key written without a value, so the generator would be given a
         // field name with no value.
         if (entry1.getValue() != null) {
-          jsonGenerator.Q(entry1.getValue());
+          jsonGenerator.writeString(entry1.getValue());
         }
       }
 
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
 
     jsonGenerator.writeBooleanField("displayed", object.displayed);
@@ -238,17 +238,17 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
 
     List<String> lmap2 = object.getLanguages();
     if (lmap2 != null) {
-      jsonGenerator.v("languages");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("languages");
+      jsonGenerator.writeStartArray();
 
       // Null elements are dropped, so a list round-trips shorter and later indexes shift.
       for (String element1 : lmap2) {
         if (element1 != null) {
-          jsonGenerator.Q(element1);
+          jsonGenerator.writeString(element1);
         }
       }
 
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.largeImageURL != null) {
@@ -265,16 +265,16 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
 
     List<String> lmap3 = object.samplesURLs;
     if (lmap3 != null) {
-      jsonGenerator.v("samplesURLs");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("samplesURLs");
+      jsonGenerator.writeStartArray();
 
       for (String element2 : lmap3) {
         if (element2 != null) {
-          jsonGenerator.Q(element2);
+          jsonGenerator.writeString(element2);
         }
       }
 
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.sku != null) {
@@ -287,18 +287,18 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
 
     Map<String, String> lmap4 = object.titles;
     if (lmap4 != null) {
-      jsonGenerator.v("titles");
-      jsonGenerator.P();
+      jsonGenerator.writeFieldName("titles");
+      jsonGenerator.writeStartObject();
       
       for (Map.Entry<String, String> entry2 : lmap4.entrySet()) {
-        jsonGenerator.v(entry2.getKey().toString());
+        jsonGenerator.writeFieldName(entry2.getKey().toString());
 
         if (entry2.getValue() != null) {
-          jsonGenerator.Q(entry2.getValue());
+          jsonGenerator.writeString(entry2.getValue());
         }
       }
 
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
 
     jsonGenerator.writeNumberField("version", object.version);
@@ -306,7 +306,7 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
     jsonGenerator.writeBooleanField("webp", object.isWebp());
 
     if (writeStartAndEnd) {
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.text.Layout;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.google.firebase.database.h_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 import app.util.LocaleUtils;
 
@@ -21,7 +21,7 @@ import java.util.Map;
  * Model of one downloadable sticker package, filled either by one of the constructors or by the
  * JSON mapper through its non-private fields and setters.
  */
-@h_2
+@IgnoreExtraProperties
 @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
 public class DownloadablePackageDefinition implements Comparable<DownloadablePackageDefinition>{
 

@@ -22,19 +22,19 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
     public DownloadablePackageDictionary parse(JsonParser jsonParser) throws IOException {
         DownloadablePackageDictionary instance = new DownloadablePackageDictionary();
         // Advances onto the first token when parsing starts from a fresh parser.
-        if (jsonParser.s() == null) {
-            jsonParser.Y();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.s() != JsonToken.START_OBJECT) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Skipping after parseField lets unknown keys with nested content be ignored safely.
-        while (jsonParser.Y() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.p();
-            jsonParser.Y();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -44,13 +44,13 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
         if ("packages".equals(fieldName)) {
             // Anything other than an object, JSON null included, replaces the default empty map
             // with null.
-            if (jsonParser.s() == JsonToken.START_OBJECT) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 Map<String, DownloadablePackageDefinition> collection = new HashMap<String, DownloadablePackageDefinition>();
-                while (jsonParser.Y() != JsonToken.END_OBJECT) {
-                    String mapValueKey = jsonParser.H();
-                    jsonParser.Y();
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String mapValueKey = jsonParser.getText();
+                    jsonParser.nextToken();
                     // An explicit null value is kept as a key mapped to null.
-                    if (jsonParser.s() == JsonToken.VALUE_NULL) {
+                    if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         collection.put(mapValueKey, null);
                     } else {
                         // Duplicate keys overwrite, so the last occurrence wins.
@@ -68,16 +68,16 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
     @Override
     public void serialize(DownloadablePackageDictionary object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.P();
+            jsonGenerator.writeStartObject();
         }
         Map<String, DownloadablePackageDefinition> lscollectionpackages = object.packages;
         if (lscollectionpackages != null) {
-            jsonGenerator.v("packages");
-            jsonGenerator.P();
+            jsonGenerator.writeFieldName("packages");
+            jsonGenerator.writeStartObject();
             for (Map.Entry<String, DownloadablePackageDefinition> entry : lscollectionpackages.entrySet()) {
                 // The key is written before checking the value; a null value leaves the key with
                 // no value, so that entry must not be null when serialising.
-                jsonGenerator.v(entry.getKey().toString());
+                jsonGenerator.writeFieldName(entry.getKey().toString());
 
                 if (entry.getValue() != null) {
                     // Passing true makes the nested mapper emit its own braces.
@@ -85,10 +85,10 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
 
                 }
             }
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
     }
 }

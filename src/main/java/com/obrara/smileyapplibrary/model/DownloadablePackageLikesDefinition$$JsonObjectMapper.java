@@ -13,20 +13,20 @@ public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends 
     @Override
     public DownloadablePackageLikesDefinition parse(JsonParser jsonParser) throws IOException {
         DownloadablePackageLikesDefinition instance = new DownloadablePackageLikesDefinition();
-        if (jsonParser.s() == null) {
-            jsonParser.Y();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value is skipped and gives null.
-        if (jsonParser.s() != JsonToken.START_OBJECT) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // The skip after each field passes over values of unknown keys.
-        while (jsonParser.Y() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.p();
-            jsonParser.Y();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,17 +35,17 @@ public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends 
     public void parseField(DownloadablePackageLikesDefinition obj, String fieldName, JsonParser jsonParser) throws IOException {
         if ("id".equals(fieldName)) {
             // A JSON null or non-text value may leave id null.
-            obj.id = jsonParser.W(null);
+            obj.id = jsonParser.getValueAsString(null);
         } else if ("likes".equals(fieldName)) {
             // Read as an int; values beyond int range are not handled here.
-            obj.likes = jsonParser.M();
+            obj.likes = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(DownloadablePackageLikesDefinition object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.P();
+            jsonGenerator.writeStartObject();
         }
         String lseid = object.id;
         // A null id is left out rather than written as JSON null; likes is always written.
@@ -54,7 +54,7 @@ public final class DownloadablePackageLikesDefinition$$JsonObjectMapper extends 
         }
         jsonGenerator.writeNumberField("likes", object.likes);
         if (writeStartAndEnd) {
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.obrara.smileyapplibrary.model;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.google.firebase.database.h_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Annotated for the Firebase database as well as for JSON mapping.
  */
-@h_2
+@IgnoreExtraProperties
 @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS)
 public class DownloadablePackageLikesDefinition {
     /**

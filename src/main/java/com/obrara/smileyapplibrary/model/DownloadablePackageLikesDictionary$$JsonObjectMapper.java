@@ -22,19 +22,19 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
     public DownloadablePackageLikesDictionary parse(JsonParser jsonParser) throws IOException {
         DownloadablePackageLikesDictionary instance = new DownloadablePackageLikesDictionary();
         // Moves onto the first token when the parser has not been advanced yet.
-        if (jsonParser.s() == null) {
-            jsonParser.Y();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.s() != JsonToken.START_OBJECT) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Skipping after each field lets unrecognised keys with nested values be passed over.
-        while (jsonParser.Y() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.p();
-            jsonParser.Y();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -43,14 +43,14 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
     public void parseField(DownloadablePackageLikesDictionary obj, String fieldName, JsonParser jsonParser) throws IOException {
         if ("packagesLikes".equals(fieldName)) {
             // A non-object value, including JSON null, sets the map to null rather than empty.
-            if (jsonParser.s() == JsonToken.START_OBJECT) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 Map<String, DownloadablePackageLikesDefinition> collection = new HashMap<String, DownloadablePackageLikesDefinition>();
-                while (jsonParser.Y() != JsonToken.END_OBJECT) {
-                    String mapValueKey = jsonParser.H();
-                    jsonParser.Y();
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String mapValueKey = jsonParser.getText();
+                    jsonParser.nextToken();
 
                     // Explicit null values are stored as key-to-null entries.
-                    if (jsonParser.s() == JsonToken.VALUE_NULL) {
+                    if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                         collection.put(mapValueKey, null);
                     } else {
                         // A repeated key replaces the earlier entry.
@@ -67,25 +67,25 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
     @Override
     public void serialize(DownloadablePackageLikesDictionary object, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.P();
+            jsonGenerator.writeStartObject();
         }
         Map<String, DownloadablePackageLikesDefinition> lscollectionpackagesLikes = object.packagesLikes;
         if (lscollectionpackagesLikes != null) {
-            jsonGenerator.v("packagesLikes");
-            jsonGenerator.P();
+            jsonGenerator.writeFieldName("packagesLikes");
+            jsonGenerator.writeStartObject();
             for (Map.Entry<String, DownloadablePackageLikesDefinition> entry : lscollectionpackagesLikes.entrySet()) {
                 // The key is written even when its value is null, leaving a name without a value,
                 // so null values must be avoided before serialising.
-                jsonGenerator.v(entry.getKey().toString());
+                jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     // True lets the nested mapper write its own object braces.
                     COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGELIKESDEFINITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
                 }
             }
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -25,7 +25,7 @@ final class a extends TypeAdapter<Date> {
         public<T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
             // Matches the exact class only, so subclasses of java.sql.Date get no adapter from
             // this factory.
-            return (typeToken.c() == Date.class) ? (TypeAdapter<T>)new a() : null;
+            return (typeToken.getRawType() == Date.class) ? (TypeAdapter<T>)new a() : null;
         }
     };
     /**
@@ -44,11 +44,11 @@ final class a extends TypeAdapter<Date> {
     public synchronized Date read(final JsonReader in) throws IOException {
         // A JSON null is consumed and mapped to a null Date rather than parsed.
         if (in.peek() == JsonToken.NULL) {
-            in.Q();
+            in.nextNull();
             return null;
         }
         try {
-            final long time = this.a.parse(in.W()).getTime();
+            final long time = this.a.parse(in.nextString()).getTime();
             return new Date(time);
         }
         catch (ParseException e) {
@@ -68,6 +68,6 @@ final class a extends TypeAdapter<Date> {
         else {
             format = this.a.format(value);
         }
-        out.d0(format);
+        out.value(format);
     }
 }

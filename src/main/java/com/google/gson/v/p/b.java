@@ -35,7 +35,7 @@ final class b extends TypeAdapter<Time>
         b_3 = new TypeAdapterFactory() {
             @Override
             public<T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
-                return (typeToken.c() == Time.class) ? (TypeAdapter<T>)new b() : null;
+                return (typeToken.getRawType() == Time.class) ? (TypeAdapter<T>)new b() : null;
             }
         };
     }
@@ -49,13 +49,13 @@ final class b extends TypeAdapter<Time>
     @Override
     public synchronized Time read(final JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.Q();
+            in.nextNull();
             return null;
         }
         try {
             // The parsed date falls on the epoch day, so only the time of day carries over into
             // the Time.
-            final Date date = this.a.parse(in.W());
+            final Date date = this.a.parse(in.nextString());
             return new Time(date.getTime());
         }
         catch (ParseException e) {
@@ -74,6 +74,6 @@ final class b extends TypeAdapter<Time>
         else {
             format = this.a.format(value);
         }
-        out.d0(format);
+        out.value(format);
     }
 }

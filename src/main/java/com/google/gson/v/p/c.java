@@ -18,7 +18,7 @@ class c extends TypeAdapter<Timestamp> {
     static final TypeAdapterFactory b = new TypeAdapterFactory() {
         @Override
         public<T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
-            if (typeToken.c() != Timestamp.class) {
+            if (typeToken.getRawType() != Timestamp.class) {
                 return null;
             }
             // Looked up once per created adapter, so it follows the Gson instance's own date

@@ -3,6 +3,15 @@ package com.google.gson.v.p;
 import java.sql.Date;
 
 /**
- * Type-token subclass that captures java.sql.Date as a generic argument.
+ * Date type whose values are java.sql.Date.
  */
-class d$a extends com.google.gson.v.n.d<Date> {}
+class d$a extends com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<Date> {
+    d$a() {
+        super(Date.class);
+    }
+
+    @Override
+    protected Date deserialize(java.util.Date date) {
+        return new Date(date.getTime());
+    }
+}

@@ -3,6 +3,15 @@ package com.google.gson.v.p;
 import java.sql.Timestamp;
 
 /**
- * Type-token subclass that captures Timestamp as a generic argument.
+ * Date type whose values are java.sql.Timestamp.
  */
-class d$b extends com.google.gson.v.n.d<Timestamp> {}
+class d$b extends com.google.gson.internal.bind.DefaultDateTypeAdapter.DateType<Timestamp> {
+    d$b() {
+        super(Timestamp.class);
+    }
+
+    @Override
+    protected Timestamp deserialize(java.util.Date date) {
+        return new Timestamp(date.getTime());
+    }
+}

@@ -16,21 +16,21 @@ public final class InsetEmbossConfig$$JsonObjectMapper extends JsonMapper<InsetE
 	public InsetEmbossConfig parse(JsonParser jsonParser) throws IOException {
 		InsetEmbossConfig instance = new InsetEmbossConfig();
 		// On a fresh parser, move to the first token.
-		if (jsonParser.s() == null) {
-			jsonParser.Y();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A value that is not an object is skipped and gives null.
-		if (jsonParser.s() != JsonToken.START_OBJECT) {
-			jsonParser.b0();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Read a name, move to its value, store it, then skip any leftover children so the loop
 		// stays on field boundaries.
-		while (jsonParser.Y() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.p();
-			jsonParser.Y();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.b0();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -39,16 +39,16 @@ public final class InsetEmbossConfig$$JsonObjectMapper extends JsonMapper<InsetE
 	public void parseField(InsetEmbossConfig instance, String fieldName, JsonParser jsonParser) throws IOException {
 		// Keys that are not recognized are ignored.
 		if ("ambient".equals(fieldName)) {
-			instance.setAmbient((float) jsonParser.K());
+			instance.setAmbient((float) jsonParser.getValueAsDouble());
 		} else if ("blurRadius".equals(fieldName)) {
-			instance.setBlurRadius((float) jsonParser.K());
+			instance.setBlurRadius((float) jsonParser.getValueAsDouble());
 		} else if ("direction".equals(fieldName)) {
 			// Each number in the array is narrowed to float. Example: [0.5, 1] gives {0.5f, 1.0f}.
 			// A value that is not an array sets direction to null.
-			if (jsonParser.s() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<Float> list = new ArrayList<Float>();
-				while (jsonParser.Y() != JsonToken.END_ARRAY) {
-					list.add((float) jsonParser.K());
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+					list.add((float) jsonParser.getValueAsDouble());
 				}
 				float[] collection = new float[list.size()];
 
@@ -62,33 +62,33 @@ public final class InsetEmbossConfig$$JsonObjectMapper extends JsonMapper<InsetE
 				instance.setDirection(null);
 			}
 		} else if ("enabled".equals(fieldName)) {
-			instance.setEnabled(jsonParser.I());
+			instance.setEnabled(jsonParser.getValueAsBoolean());
 		} else if ("specular".equals(fieldName)) {
-			instance.setSpecular((float) jsonParser.K());
+			instance.setSpecular((float) jsonParser.getValueAsDouble());
 		}
 	}
 
 	@Override
 	public void serialize(InsetEmbossConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.P();
+			jsonGenerator.writeStartObject();
 		}
 		jsonGenerator.writeNumberField("ambient", object.getAmbient());
 		jsonGenerator.writeNumberField("blurRadius", object.getBlurRadius());
 		// "direction" is left out when null. All the scalar fields are always written.
 		float[] direction = object.getDirection();
 		if (direction != null) {
-			jsonGenerator.v("direction");
-			jsonGenerator.M();
+			jsonGenerator.writeFieldName("direction");
+			jsonGenerator.writeStartArray();
 			for (float value : direction) {
 				jsonGenerator.writeNumber(value);
 			}
-			jsonGenerator.p();
+			jsonGenerator.writeEndArray();
 		}
 		jsonGenerator.writeBooleanField("enabled", object.getEnabled());
 		jsonGenerator.writeNumberField("specular", object.getSpecular());
 		if (writeStartAndEnd) {
-			jsonGenerator.s();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

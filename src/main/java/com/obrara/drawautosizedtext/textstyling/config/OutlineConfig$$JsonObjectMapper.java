@@ -33,20 +33,20 @@ public final class OutlineConfig$$JsonObjectMapper extends JsonMapper<OutlineCon
 	public OutlineConfig parse(JsonParser jsonParser) throws IOException {
 		OutlineConfig instance = new OutlineConfig();
 		// On a fresh parser, move to the first token.
-		if (jsonParser.s() == null) {
-			jsonParser.Y();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A non-object value, including null, is skipped and the result is null.
-		if (jsonParser.s() != JsonToken.START_OBJECT) {
-			jsonParser.b0();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Name, move to the value, parse, then skip the rest of that value.
-		while (jsonParser.Y() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.p();
-			jsonParser.Y();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.b0();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -55,21 +55,21 @@ public final class OutlineConfig$$JsonObjectMapper extends JsonMapper<OutlineCon
 	public void parseField(OutlineConfig instance, String fieldName, JsonParser jsonParser) throws IOException {
 		// Keys that are not recognized are ignored.
 		if ("color".equals(fieldName)) {
-			instance.setColor(jsonParser.M());
+			instance.setColor(jsonParser.getValueAsInt());
 		} else if ("enabled".equals(fieldName)) {
-			instance.setEnabled(jsonParser.I());
+			instance.setEnabled(jsonParser.getValueAsBoolean());
 		} else if ("strokeJoin".equals(fieldName)) {
 			// Turns the stored index back into a Paint.Join.
 			instance.setStrokeJoin(getPaintJoinTypeConverter().parse(jsonParser));
 		} else if ("strokeWidth".equals(fieldName)) {
-			instance.setStrokeWidth(jsonParser.M());
+			instance.setStrokeWidth(jsonParser.getValueAsInt());
 		}
 	}
 
 	@Override
 	public void serialize(OutlineConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.P();
+			jsonGenerator.writeStartObject();
 		}
 		jsonGenerator.writeNumberField("color", object.getColor());
 		jsonGenerator.writeBooleanField("enabled", object.getEnabled());
@@ -79,7 +79,7 @@ public final class OutlineConfig$$JsonObjectMapper extends JsonMapper<OutlineCon
 		}
 		jsonGenerator.writeNumberField("strokeWidth", object.getStrokeWidth());
 		if (writeStartAndEnd) {
-			jsonGenerator.s();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

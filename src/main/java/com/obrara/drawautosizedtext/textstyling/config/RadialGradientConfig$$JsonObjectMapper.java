@@ -36,20 +36,20 @@ public final class RadialGradientConfig$$JsonObjectMapper extends JsonMapper<Rad
     public RadialGradientConfig parse(JsonParser jsonParser) throws IOException {
         RadialGradientConfig instance = new RadialGradientConfig();
         // On a fresh parser, move to the first token.
-        if (jsonParser.s() == null) {
-            jsonParser.Y();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A value that is not an object is skipped and gives null instead of an empty config.
-        if (jsonParser.s() != JsonToken.START_OBJECT) {
-            jsonParser.b0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Read a name, move to its value, parse it, then skip whatever was left unread.
-        while (jsonParser.Y() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.p();
-            jsonParser.Y();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -59,11 +59,11 @@ public final class RadialGradientConfig$$JsonObjectMapper extends JsonMapper<Rad
         // Keys that are not recognized are ignored, and missing ones stay at 0 or null.
         if ("gradientCenterX".equals(fieldName)) {
             // JSON numbers are read as double and narrowed to float.
-            instance.setGradientCenterX((float) jsonParser.K());
+            instance.setGradientCenterX((float) jsonParser.getValueAsDouble());
         } else if ("gradientCenterY".equals(fieldName)) {
-            instance.setGradientCenterY((float) jsonParser.K());
+            instance.setGradientCenterY((float) jsonParser.getValueAsDouble());
         } else if ("gradientRadius".equals(fieldName)) {
-            instance.setGradientRadius((float) jsonParser.K());
+            instance.setGradientRadius((float) jsonParser.getValueAsDouble());
         } else if ("tileMode".equals(fieldName)) {
             // The meaning of the stored value depends on which converter typeConverterFor returns
             // for TileMode.
@@ -74,7 +74,7 @@ public final class RadialGradientConfig$$JsonObjectMapper extends JsonMapper<Rad
     @Override
     public void serialize(RadialGradientConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.P();
+            jsonGenerator.writeStartObject();
         }
         jsonGenerator.writeNumberField("gradientCenterX", object.getGradientCenterX());
         jsonGenerator.writeNumberField("gradientCenterY", object.getGradientCenterY());
@@ -84,7 +84,7 @@ public final class RadialGradientConfig$$JsonObjectMapper extends JsonMapper<Rad
             getTileModeTypeConverter().serialize(object.getTileMode(), "tileMode", true, jsonGenerator);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.s();
+            jsonGenerator.writeEndObject();
         }
     }
 }

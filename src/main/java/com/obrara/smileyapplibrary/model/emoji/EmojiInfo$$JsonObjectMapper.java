@@ -1,9 +1,9 @@
 package com.obrara.smileyapplibrary.model.emoji;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.e_2;
-import com.fasterxml.jackson.core.g_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,46 +11,46 @@ import java.util.List;
 
 public final class EmojiInfo$$JsonObjectMapper extends JsonMapper<EmojiInfo> {
   @Override
-  public EmojiInfo parse(e_2 jsonParser) throws IOException {
+  public EmojiInfo parse(JsonParser jsonParser) throws IOException {
     EmojiInfo instance = new EmojiInfo();
     // A fresh parser has no current token yet, so it is advanced once before checking for the
     // object start.
-    if (jsonParser.s() == null) {
-      jsonParser.Y();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null after that value is skipped, leaving the parser
     // past it.
-    if (jsonParser.s() != g_2.START_OBJECT) {
-      jsonParser.b0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Y() != g_2.END_OBJECT) {
-      String fieldName = jsonParser.p();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // Moves from the field name to its value before dispatching on the name.
-      jsonParser.Y();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any nested content the field handler did not consume, so unknown or nested fields do
       // not break the loop.
-      jsonParser.b0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(EmojiInfo instance, String fieldName, e_2 jsonParser) throws IOException {
+  public void parseField(EmojiInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ascii".equals(fieldName)) {
-      instance.ascii = jsonParser.W(null);
+      instance.ascii = jsonParser.getValueAsString(null);
     } else if ("category".equals(fieldName)) {
-      instance.category = jsonParser.W(null);
+      instance.category = jsonParser.getValueAsString(null);
     } else if ("code_points".equals(fieldName)) {
-      instance.code_points = jsonParser.W(null);
+      instance.code_points = jsonParser.getValueAsString(null);
     } else if ("diversities".equals(fieldName)) {
       // A non-array value, such as JSON null, sets the list to null rather than to an empty list.
-      if (jsonParser.s() == g_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection0 = new ArrayList<String>();
-        while (jsonParser.Y() != g_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String collection0_item;
-          collection0_item = jsonParser.W(null);
+          collection0_item = jsonParser.getValueAsString(null);
           collection0.add(collection0_item);
         }
         instance.diversities = collection0;
@@ -58,17 +58,17 @@ public final class EmojiInfo$$JsonObjectMapper extends JsonMapper<EmojiInfo> {
         instance.diversities = null;
       }
     } else if ("diversity".equals(fieldName)) {
-      instance.diversity = jsonParser.W(null);
+      instance.diversity = jsonParser.getValueAsString(null);
     } else if ("key".equals(fieldName)) {
-      instance.key = jsonParser.W(null);
+      instance.key = jsonParser.getValueAsString(null);
     } else if ("keyAndroid".equals(fieldName)) {
-      instance.keyAndroid = jsonParser.W(null);
+      instance.keyAndroid = jsonParser.getValueAsString(null);
     } else if ("keywords".equals(fieldName)) {
-      if (jsonParser.s() == g_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection0 = new ArrayList<String>();
-        while (jsonParser.Y() != g_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String collection0_item;
-          collection0_item = jsonParser.W(null);
+          collection0_item = jsonParser.getValueAsString(null);
           collection0.add(collection0_item);
         }
         instance.keywords = collection0;
@@ -76,84 +76,84 @@ public final class EmojiInfo$$JsonObjectMapper extends JsonMapper<EmojiInfo> {
         instance.keywords = null;
       }
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.W(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("order".equals(fieldName)) {
       // order is a primitive, so a missing key leaves it at 0.
-      instance.order = jsonParser.M();
+      instance.order = jsonParser.getValueAsInt();
     } else if ("shortname".equals(fieldName)) {
-      instance.shortname = jsonParser.W(null);
+      instance.shortname = jsonParser.getValueAsString(null);
     } else if ("shortname_alternates".equals(fieldName)) {
-      instance.shortname_alternates = jsonParser.W(null);
+      instance.shortname_alternates = jsonParser.getValueAsString(null);
     } else if ("unicode_version".equals(fieldName)) {
-      instance.unicode_version = jsonParser.W(null);
+      instance.unicode_version = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(EmojiInfo object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(EmojiInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false, only the fields are written, so a caller can embed them in an
     // enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.P();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out, so they read back as null.
     if (object.ascii != null) {
-      jsonGenerator.U("ascii", object.ascii);
+      jsonGenerator.writeStringField("ascii", object.ascii);
     }
     if (object.category != null) {
-      jsonGenerator.U("category", object.category);
+      jsonGenerator.writeStringField("category", object.category);
     }
     if (object.code_points != null) {
-      jsonGenerator.U("code_points", object.code_points);
+      jsonGenerator.writeStringField("code_points", object.code_points);
     }
     List<String> lslocaldiversities = object.diversities;
     if (lslocaldiversities != null) {
-      jsonGenerator.v("diversities");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("diversities");
+      jsonGenerator.writeStartArray();
       for (String lslocaldiversitiesItem : lslocaldiversities) {
         // Null items are dropped, so a list like [a, null] reads back as [a].
         if (lslocaldiversitiesItem != null) {
-          jsonGenerator.Q(lslocaldiversitiesItem);
+          jsonGenerator.writeString(lslocaldiversitiesItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
     if (object.diversity != null) {
-      jsonGenerator.U("diversity", object.diversity);
+      jsonGenerator.writeStringField("diversity", object.diversity);
     }
     if (object.key != null) {
-      jsonGenerator.U("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     if (object.keyAndroid != null) {
-      jsonGenerator.U("keyAndroid", object.keyAndroid);
+      jsonGenerator.writeStringField("keyAndroid", object.keyAndroid);
     }
     List<String> lslocalkeywords = object.keywords;
     if (lslocalkeywords != null) {
-      jsonGenerator.v("keywords");
-      jsonGenerator.M();
+      jsonGenerator.writeFieldName("keywords");
+      jsonGenerator.writeStartArray();
       for (String lslocalkeywordsItem : lslocalkeywords) {
         if (lslocalkeywordsItem != null) {
-          jsonGenerator.Q(lslocalkeywordsItem);
+          jsonGenerator.writeString(lslocalkeywordsItem);
         }
       }
-      jsonGenerator.p();
+      jsonGenerator.writeEndArray();
     }
     if (object.name != null) {
-      jsonGenerator.U("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     // order is always written, including 0, because a primitive has no null state.
-    jsonGenerator.K("order", object.order);
+    jsonGenerator.writeNumberField("order", object.order);
     if (object.shortname != null) {
-      jsonGenerator.U("shortname", object.shortname);
+      jsonGenerator.writeStringField("shortname", object.shortname);
     }
     if (object.shortname_alternates != null) {
-      jsonGenerator.U("shortname_alternates", object.shortname_alternates);
+      jsonGenerator.writeStringField("shortname_alternates", object.shortname_alternates);
     }
     if (object.unicode_version != null) {
-      jsonGenerator.U("unicode_version", object.unicode_version);
+      jsonGenerator.writeStringField("unicode_version", object.unicode_version);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.s();
+      jsonGenerator.writeEndObject();
     }
   }
 }
