@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a Firebase dynamic link found on launch (not served); the stand-in never finds
+ * one, so none is made.
+ */
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+    private final Uri link;
+
+    public PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
