@@ -3,12 +3,14 @@ package app.autosize.view;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.textview.base.BaseTextView;
+import com.hanks.htextview.base.HTextView;
+import com.hanks.htextview.rainbow.RainbowTextView;
+
 import app.textview.outline.OutlineTextView;
 import app.textview.simple.SimpleTextView;
 
 public class ViewFactory {
-    private static void applyStyle(BaseTextView view, LinearLayout root, TextStyle style, int height, int widtgh) {
+    private static void applyStyle(HTextView view, LinearLayout root, TextStyle style, int height, int widtgh) {
         // LayoutParams takes width first, so the argument named height becomes the width and
         // widtgh becomes the height.
         view.setLayoutParams(new LinearLayout.LayoutParams(height, widtgh));
@@ -32,6 +34,12 @@ public class ViewFactory {
 
     public static OutlineTextView createOutlineView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
         OutlineTextView view = new OutlineTextView(ctx);
+        applyStyle(view, root, style, height, widtgh);
+        return view;
+    }
+
+    public static RainbowTextView createColorAnimatedView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
+        RainbowTextView view = new RainbowTextView(ctx);
         applyStyle(view, root, style, height, widtgh);
         return view;
     }

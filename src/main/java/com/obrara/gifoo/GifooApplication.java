@@ -138,7 +138,7 @@ public class GifooApplication extends SmileyApplication {
     }
 
     @Override
-    public Boolean isExtraFeatureEnabled(){
+    public Boolean isSpecialBuild(){
         return false;
     }
 

@@ -117,8 +117,8 @@ public class SmileyLibrary extends CustomEventCardFactory {
         String pkgName = app.getPackageName();
         // Both lists start empty here, and loadIcons fills them. Creating them again later would
         // drop every loaded pack.
-        packageIds = new ArrayList<ArrayList<Integer>>();
-        keywordLists = new ArrayList<ArrayList<String>>();
+        packageIds = new ArrayList<>();
+        keywordLists = new ArrayList<>();
         for (int i = 0; i < packNameIds.length; i++) {
             int packNameId = packNameIds[i];
         }
@@ -171,8 +171,8 @@ public class SmileyLibrary extends CustomEventCardFactory {
         cardCache.put(R.drawable.pk_kravison_smileys_b_beg, new IdNamePair(R.drawable.pk_kravison_smileys_b_beg, 0, "package_krasivon_smileys_for_him2_webp"));
         cardCache.put(R.drawable.pk_kravison_smileys_b_flowers, new IdNamePair(R.drawable.pk_kravison_smileys_b_flowers, 2, "package_krasivon_smileys_for_him2_webp"));
         cardCache.put(R.drawable.pk_kravison_smileys_b_heart, new IdNamePair(R.drawable.pk_kravison_smileys_b_heart, 3, "package_krasivon_smileys_for_him2_webp"));
-        cardCache.put(R.drawable.pk_kravison_smileys_b_party, new IdNamePair(R.drawable.pk_kravison_smileys_b_party, 4, "package_krasivon_smileys_for_him2"));
-        cardCache.put(R.drawable.pk_kravison_smileys_b_cake, new IdNamePair(R.drawable.pk_kravison_smileys_b_cake, 5, "package_krasivon_smileys_for_him2"));
+        cardCache.put(R.drawable.pk_kravison_smileys_b_party, new IdNamePair(R.drawable.pk_kravison_smileys_b_party, 4, "package_krasivon_smileys_for_him2_webp"));
+        cardCache.put(R.drawable.pk_kravison_smileys_b_cake, new IdNamePair(R.drawable.pk_kravison_smileys_b_cake, 5, "package_krasivon_smileys_for_him2_webp"));
         cardCache.put(R.drawable.pk_kravison_smileys_g_hi, new IdNamePair(R.drawable.pk_kravison_smileys_g_hi, 0, "package_krasivon_smileys_for_her2_webp"));
         cardCache.put(R.drawable.pk_kravison_smileys_g_coffee, new IdNamePair(R.drawable.pk_kravison_smileys_g_coffee, 1, "package_krasivon_smileys_for_her2_webp"));
         cardCache.put(R.drawable.pk_kravison_smileys_g_flirt, new IdNamePair(R.drawable.pk_kravison_smileys_g_flirt, 3, "package_krasivon_smileys_for_her2_webp"));
@@ -263,9 +263,9 @@ public class SmileyLibrary extends CustomEventCardFactory {
         cardCache.put(R.drawable.pk_love_esdac_20, new IdNamePair(R.drawable.pk_love_esdac_20, 20, "package_love_esdac"));
         cardCache.put(R.drawable.pk_love_esdac_24, new IdNamePair(R.drawable.pk_love_esdac_24, 24, "package_love_esdac"));
         cardCache.put(R.drawable.pk_crazy_beers_cheers, new IdNamePair(R.drawable.pk_crazy_beers_cheers, 2, "package_crazy_beers"));
-        cardCache.put(R.drawable.pk_crazy_beers_dream, new IdNamePair(R.drawable.pk_crazy_beers_cheers, 8, "package_crazy_beers"));
-        cardCache.put(R.drawable.pk_crazy_beers_party, new IdNamePair(R.drawable.pk_crazy_beers_cheers, 5, "package_crazy_beers"));
-        cardCache.put(R.drawable.pk_crazy_beers_sleep, new IdNamePair(R.drawable.pk_crazy_beers_cheers, 9, "package_crazy_beers"));
+        cardCache.put(R.drawable.pk_crazy_beers_dream, new IdNamePair(R.drawable.pk_crazy_beers_dream, 8, "package_crazy_beers"));
+        cardCache.put(R.drawable.pk_crazy_beers_party, new IdNamePair(R.drawable.pk_crazy_beers_party, 5, "package_crazy_beers"));
+        cardCache.put(R.drawable.pk_crazy_beers_sleep, new IdNamePair(R.drawable.pk_crazy_beers_sleep, 9, "package_crazy_beers"));
         cardCache.put(R.drawable.pk_iconka_xmas_4, new IdNamePair(R.drawable.pk_iconka_xmas_4, 4, "package_iconka_xmas"));
         cardCache.put(R.drawable.pk_iconka_xmas_18, new IdNamePair(R.drawable.pk_iconka_xmas_18, 18, "package_iconka_xmas"));
         cardCache.put(R.drawable.pk_iconka_xmas_19, new IdNamePair(R.drawable.pk_iconka_xmas_19, 19, "package_iconka_xmas"));

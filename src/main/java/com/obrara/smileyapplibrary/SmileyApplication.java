@@ -19,14 +19,14 @@ import com.obrara.smileyapplibrary.ads.AdsManager;
 import com.obrara.smileyapplibrary.analytics.AnalyticsLogger;
 import com.obrara.smileyapplibrary.billing.BillingCallbacks;
 import com.obrara.smileyapplibrary.billing.BillingClientManager;
-import com.obrara.smileyapplibrary.billing.Purchase;
+import com.obrara.smileyapplibrary.billing.PurchaseInfo;
 import com.obrara.smileyapplibrary.billing.PurchaseConsumeCallback;
-import com.obrara.smileyapplibrary.billing.SkuDetails;
+import com.obrara.smileyapplibrary.billing.SkuInfo;
 import com.obrara.smileyapplibrary.types.BooleanHolder;
 import com.obrara.smileyapplibrary.events.BoostsAddedEvent;
 import com.obrara.smileyapplibrary.types.IntHolder;
 import com.obrara.smileyapplibrary.events.PurchaseCancelledEvent;
-import com.obrara.smileyapplibrary.events.PurchasesUpdatedEvent;
+import com.obrara.smileyapplibrary.events.UpdateFullVersionEvent;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
 import com.obrara.smileyapplibrary.model.PackageCatalog;
@@ -45,6 +45,7 @@ import app.util.LocaleUtils;
 import app.util.PrefsStore;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -71,6 +72,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public static boolean debugFlagA = false;
     public static boolean debugFlagB = false;
     public static boolean forceDefaultPackages = false;
+    // Demo package list instead of the released one (PackageCatalog.createPackageList).
+    public static boolean packageListSource = false;
     public static boolean flagS = false;
     public static Integer lastVersionCode = null;
     public static boolean flagT = false;
@@ -90,6 +93,12 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public static boolean flagP = false;
     public static boolean flagX = false;
     public static boolean purchaseChecked = false;
+    // Switches for testing and special builds; all off in a released app.
+    public static boolean adsDisabled = false;
+    public static boolean debugMode = false;
+    public static boolean animationsDisabled = false;
+    public static boolean languageSwitchEnabled = false;
+    public static boolean debugLanguageSwitch = false;
     protected ArrayList<PackageDefinition> randomPackagePool;
 
     static {
@@ -126,29 +135,29 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public static List<SmileyItem2> getFeaturedPackages(Context context) {
         if (featuredPackages == null) {
-            featuredPackages = SharingUtil.getFeaturedShareTargets(context, getDefaultPackages(context));
+            featuredPackages = SharingUtil.filterGifTargets(context, getDefaultPackages(context));
         }
         return featuredPackages;
     }
 
     public static List<SmileyItem2> filterDefaultPackages(Context context, String filter) {
-        return SharingUtil.filterShareTargets(context, getDefaultPackages(context), filter);
+        return SharingUtil.filterImageTargetsDebug(context, getDefaultPackages(context), filter);
     }
 
     public static List<SmileyItem2> getDefaultPackages(Context context) {
         if (defaultPackages == null) {
-            defaultPackages = SharingUtil.getDefaultShareTargets(context);
+            defaultPackages = SharingUtil.getInstalledKnownApps(context);
         }
         return defaultPackages;
     }
 
     public static List<SmileyItem2> getPackagesForType(Context context, String type) {
-        return SharingUtil.getShareTargetsForType(context, type);
+        return SharingUtil.getInstalledKnownAppsDebug(context, type);
     }
 
     public static List<SmileyItem2> getPromotedPackages(Context context) {
         if (promotedPackages == null) {
-            promotedPackages = SharingUtil.getPromotedShareTargets(context, getDefaultPackages(context));
+            promotedPackages = SharingUtil.findOtherImageTargets(context, getDefaultPackages(context));
         }
         return promotedPackages;
     }
@@ -162,10 +171,10 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public PreferenceManager2 getLegacyStore() {
         return legacyStore;
     }
-    public Purchase premiumPurchase;
-    public Purchase fullPurchase;
-    public Purchase promoPurchase;
-    public Purchase boostsPurchase;
+    public PurchaseInfo premiumPurchase;
+    public PurchaseInfo fullPurchase;
+    public PurchaseInfo promoPurchase;
+    public PurchaseInfo boostsPurchase;
     protected BillingClientManager billingManager;
     private BillingCallbacks billingListener;
 
@@ -183,7 +192,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return null;
     }
 
-    public abstract Class getExtraCacheClass();
+    public abstract Class getMainActivityClass();
 
     public abstract String getFileProviderAuthority();
 
@@ -254,7 +263,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return billingManager.getSkuPrice(sku);
     }
 
-    protected boolean isValidPurchase(Purchase premiumPurchase2) {
+    protected boolean isValidPurchase(PurchaseInfo premiumPurchase2) {
         return true;
     }
 
@@ -264,7 +273,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     }
 
     public void handleBillingResult(Context bContext, Intent data) {
-        this.billingManager.handleIntent(bContext, data);
+        this.billingManager.onIntentReceived(bContext, data);
     }
 
 
@@ -344,17 +353,17 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
                 }
             };
             if (premiumPurchase != null) {
-                billingManager.consumePurchase("full", callback);
+                billingManager.consumeInappPurchase("full", callback);
             } else if (fullPurchase != null) {
-                billingManager.consumePurchase("full_full", callback);
+                billingManager.consumeInappPurchase("full_full", callback);
             } else if (promoPurchase != null) {
-                billingManager.consumePurchase("full_promo", callback);
+                billingManager.consumeInappPurchase("full_promo", callback);
             }
         } else {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-            dialogBuilder.q("Error");
-            dialogBuilder.i("No full purchase detected.");
-            dialogBuilder.s();
+            dialogBuilder.setTitle("Error");
+            dialogBuilder.setMessage("No full purchase detected.");
+            dialogBuilder.show();
         }
     }
 
@@ -513,23 +522,28 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         }
 
         applyAppLocale();
-        EventBus.builder().addIndex(new SubscriberIndex()).b();
-        EventBus.builder().addIndex(new SubscriberIndex()).e();
+        EventBus.builder().addIndex(new SubscriberIndex()).build();
+        try {
+            EventBus.builder().addIndex(new SubscriberIndex()).installDefaultEventBus();
+        } catch (EventBusException e) {
+            // The default bus is installed once per process; an application created again in the
+            // same process (as under test) keeps the first one.
+        }
         this.billingListener = new BillingCallbacks() {
             @Override
-            public void onBillingClientSetupFinished() {
+            public void onSetupFinished() {
                 AppLog.logInfo(TAG, "billing - onBillingClientSetupFinished");
                 SmileyApplication.billingConnected = true;
                 SmileyApplication.billingError = false;
-                EventBus.getDefault().l(new BooleanHolder(true));
+                EventBus.getDefault().post(new BooleanHolder(true));
             }
 
             @Override
-            public void onPurchasesUpdate(List<Purchase> list) {
+            public void onPurchasesLoaded(List<PurchaseInfo> list) {
                 AppLog.logInfo(TAG, "billing - onPurchasesUpdate");
 
                 if (list != null) {
-                    for (Purchase purchase : list) {
+                    for (PurchaseInfo purchase : list) {
                         if (purchase.getSkus().contains(getFullSku())) {
                             AppLog.logInfo(getAppType().name(), "Premium found!");
                             premiumPurchase = purchase;
@@ -554,45 +568,45 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
                 AppLog.logMessage(TAG, "isFullVersion = " + fullVersion);
                 AnalyticsLogger.setUserProperty(getApplicationContext(), "isFullVersion", fullVersion ? "true" : "false");
                 purchaseChecked = true;
-                EventBus.getDefault().l(new PurchasesUpdatedEvent());
+                EventBus.getDefault().post(new UpdateFullVersionEvent());
 
                 if (boostsPurchase != null) {
                     CountPreferences countPrefs = new CountPreferences(getApplicationContext());
                     countPrefs.initPrefs();
                     countPrefs.setCount(countPrefs.getCount() + 5);
-                    EventBus.getDefault().l(new BoostsAddedEvent());
-                    billingManager.consumePurchase(boostsPurchase.getSkus().get(0), null);
+                    EventBus.getDefault().post(new BoostsAddedEvent());
+                    billingManager.consumeInappPurchase(boostsPurchase.getSkus().get(0), null);
                     boostsPurchase = null;
                 }
 
             }
 
             @Override
-            public void onSkuDetails(Map<String, SkuDetails> map) {
+            public void onSkuDetailsLoaded(Map<String, SkuInfo> map) {
                 AppLog.logInfo(TAG, "billing - onSkuDetails");
             }
 
             @Override
-            public void onBillingServiceDisconnected() {
+            public void onDisconnected() {
                 AppLog.logInfo(TAG, "billing - onBillingServiceDisconnected");
                 billingError = true;
                 billingConnected = false;
-                EventBus.getDefault().l(new BooleanHolder(false));
+                EventBus.getDefault().post(new BooleanHolder(false));
             }
 
             @Override
-            public void onPurchaseCancelled() {
+            public void onPurchaseCanceled() {
                 AppLog.logInfo(TAG, "billing - onPurchaseCancelled");
-                EventBus.getDefault().l(new PurchaseCancelledEvent());
+                EventBus.getDefault().post(new PurchaseCancelledEvent());
             }
 
             @Override
-            public void onPurchaseError(int i) {
+            public void onError(int i) {
                 AppLog.logInfo(TAG, "billing - onPurchaseError");
-                EventBus.getDefault().l(new IntHolder(i));
+                EventBus.getDefault().post(new IntHolder(i));
             }
         };
-        this.billingManager = BillingClientManager.create(this, fullSkuIds, boostSkuIds, this.billingListener);
+        this.billingManager = BillingClientManager.getInstance(this, fullSkuIds, boostSkuIds, this.billingListener);
         AppLog.logInfo(TAG, "onCreate end");
     }
 

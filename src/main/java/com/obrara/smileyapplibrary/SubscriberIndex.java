@@ -65,15 +65,15 @@ public class SubscriberIndex implements org.greenrobot.eventbus.meta.SubscriberI
             new org.greenrobot.eventbus.meta.SubscriberMethodInfo[] {
               new org.greenrobot.eventbus.meta.SubscriberMethodInfo(
                   "onMessageEvent",
-                  com.obrara.smileyapplibrary.events.ResultFragmentEvent.class,
+                  com.obrara.smileyapplibrary.events.BoostsGrantedEvent.class,
                   ThreadMode.MAIN),
               new org.greenrobot.eventbus.meta.SubscriberMethodInfo(
                   "onMessageEvent",
-                  com.obrara.smileyapplibrary.events.LoveTesterEvent.class,
+                  com.obrara.smileyapplibrary.events.BoostIconClickedEvent.class,
                   ThreadMode.MAIN),
               new org.greenrobot.eventbus.meta.SubscriberMethodInfo(
                   "onMessageEvent",
-                  com.obrara.smileyapplibrary.events.ResultScreenEvent.class,
+                  com.obrara.smileyapplibrary.events.BoostsAddedEvent.class,
                   ThreadMode.MAIN),
             }));
 
@@ -84,7 +84,7 @@ public class SubscriberIndex implements org.greenrobot.eventbus.meta.SubscriberI
             new org.greenrobot.eventbus.meta.SubscriberMethodInfo[] {
               new org.greenrobot.eventbus.meta.SubscriberMethodInfo(
                   "onMessageEvent",
-                  com.obrara.smileyapplibrary.events.LoveTesterEvent.class,
+                  com.obrara.smileyapplibrary.events.BoostIconClickedEvent.class,
                   ThreadMode.MAIN),
             }));
 

@@ -2,7 +2,7 @@ package com.obrara.smileyapplibrary;
 
 import android.view.View;
 
-import com.obrara.smileyapplibrary.enums.MenuItem2;
+import com.obrara.smileyapplibrary.enums.MenuEntry;
 
 /**
  * Pairs a menu binding with a class type and position; width, height and name are accepted but not
@@ -10,7 +10,7 @@ import com.obrara.smileyapplibrary.enums.MenuItem2;
  */
 public class ViewItem {
 
-    private final MenuItem2 binding;
+    private final MenuEntry binding;
 
     private final Class type;
 
@@ -21,7 +21,7 @@ public class ViewItem {
     /**
      * Index defaults to 0, so items built this way all report the same position.
      */
-    public ViewItem(MenuItem2 binding, int width, int height, String name, Class type) {
+    public ViewItem(MenuEntry binding, int width, int height, String name, Class type) {
         this.binding = binding;
         this.type = type;
         index = 0;
@@ -31,7 +31,7 @@ public class ViewItem {
         return type;
     }
 
-    public MenuItem2 getBinding() {
+    public MenuEntry getBinding() {
         return binding;
     }
 
@@ -46,7 +46,7 @@ public class ViewItem {
         return view;
     }
 
-    public ViewItem(MenuItem2 binding, int width, int height, String name, Class type, int index) {
+    public ViewItem(MenuEntry binding, int width, int height, String name, Class type, int index) {
         this.binding = binding;
         this.type = type;
         this.index = index;

@@ -23,7 +23,6 @@ import com.obrara.smileyapplibrary.activities.SmileyAppActivity;
 import com.obrara.smileyapplibrary.ads.RewardedAdController;
 import com.obrara.smileyapplibrary.enums.ScreenName;
 import com.obrara.smileyapplibrary.binding.ActivityMainLoveTesterBinding;
-import com.obrara.smileyapplibrary.events.BoostCountChangedEvent;
 import com.obrara.smileyapplibrary.events.BoostIconClickedEvent;
 import com.obrara.smileyapplibrary.events.BoostsGrantedEvent;
 
@@ -78,7 +77,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.d().l(new BoostIconClickedEvent());
+                EventBus.getDefault().post(new BoostIconClickedEvent());
             }
         };
 
@@ -122,15 +121,15 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
         if (bundle != null) {
             fragment.setArguments(bundle);
         }
-        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().k();
-        fragmentTransaction.n(IdRes.fragmentContainer, fragment);
-        fragmentTransaction.f(null);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(IdRes.fragmentContainer, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     void popBackStack() {
         // Flag 1 pops every entry of the back stack
-        this.getSupportFragmentManager().X0(null, 1);
+        this.getSupportFragmentManager().popBackStack(null, 1);
     }
 
     //         Tracking and sku prices
@@ -151,18 +150,18 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
         trackPackageEvent("buy", "click-buy", "boosts");
         // Full-version builds of the branded app grant boosts directly and skip billing.
         if (SmileyApplication.fullVersion && getApp().isWhatsLoveBrand()) {
-            EventBus.d().l(new BoostsGrantedEvent());
+            EventBus.getDefault().post(new BoostsGrantedEvent());
         } else {
             // A billing launch failure is logged and its message is shown in a dialog, so the
             // screen stays open.
             try {
-                getApp().launchBillingFlow(this, getSkuId());
+                getApp().launchBillingFlow(this, getApp().getBoostsSku());
             } catch (Exception e) {
                 AppLog.logException(this, "launchBoostsPurchase", e);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-                dialogBuilder.q("In-app issue");
-                dialogBuilder.i(e.getMessage());
-                dialogBuilder.s();
+                dialogBuilder.setTitle("In-app issue");
+                dialogBuilder.setMessage(e.getMessage());
+                dialogBuilder.show();
             }
         }
     }
@@ -194,7 +193,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
     @Override
     public void onResumeAds() {
         trackPackageEvent("love_tester", "REWARDED_AD_REWARD", "no");
-        EventBus.d().l(new BoostsGrantedEvent());
+        EventBus.getDefault().post(new BoostsGrantedEvent());
     }
 
     public void showLoveTesterNamesFragment() {
@@ -226,7 +225,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
     public void onBackPressed() {
         setBoostVisible(false);
 
-        if (getSupportFragmentManager().k0() > 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             super.onBackPressed();
         } else {
             finish();
@@ -236,7 +235,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.d().p(this);
+        EventBus.getDefault().register(this);
 
         binding = ActivityMainLoveTesterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -256,7 +255,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.d().r(this);
+        EventBus.getDefault().unregister(this);
 
         // Cancels pending retries so that no ad reload targets a destroyed activity.
         if (rewardedAd != null) {
@@ -268,7 +267,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(BoostCountChangedEvent event) {
+    public void onMessageEvent(BoostIconClickedEvent event) {
         updateScore();
     }
 
@@ -277,7 +276,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
         super.onResume();
 
         if (rewardedAd != null) {
-            rewardedAd.resume(this);
+            rewardedAd.tryShow(this);
         }
     }
 

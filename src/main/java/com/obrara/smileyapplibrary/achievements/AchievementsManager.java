@@ -244,9 +244,13 @@ public class AchievementsManager {
 
     public static void unlockAllAchievements(GameActivity activity) {
         // Pushes every locally unlocked id to the games service, then pulls the leaderboard score.
-        // This assumes progress is loaded, because unlockedAchievements is iterated directly.
+        // Both need a signed-in player; progress is loaded first if nothing was loaded yet.
+        if (activity.getGameHelper() == null || !activity.getGameHelper().isSignedIn()) {
+            return;
+        }
+        ensureLoaded(activity);
         for (String id : unlockedAchievements) {
-            if (activity.getGameHelper() != null && activity.getGameHelper().isSignedIn() && !TextUtils.isEmpty(id)) {
+            if (!TextUtils.isEmpty(id)) {
                 Games.Achievements.unlock(activity.getGameHelper().getApiClient(), id);
             }
         }

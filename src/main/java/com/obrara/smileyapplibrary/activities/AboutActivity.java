@@ -20,7 +20,7 @@ public class AboutActivity extends DrawerActivity {
     private boolean clickArmed = false;
 
     @Override
-    public ScreenName getSection() {
+    public ScreenName getTrackingSource() {
         return ScreenName.ABOUT;
     }
 
@@ -81,7 +81,7 @@ public class AboutActivity extends DrawerActivity {
         // skipCommonSetup returns true.
         super.onCreateCommon(savedInstanceState, !skipCommonSetup());
 
-        setContentViewWithTitle(R.layout.activity_about_layout, R.string.about);
+        setContentViewWithIcon(R.layout.activity_about_layout, R.string.about);
 
         // Full-version users do not see the cross-promotion blocks.
         if (SmileyApplication.fullVersion) {

@@ -30,6 +30,8 @@ import android.widget.ProgressBar;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.hanks.htextview.base.HTextView;
+import com.hanks.htextview.rainbow.RainbowTextView;
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.advent.AdventCalendar;
@@ -60,7 +62,7 @@ import java.io.File;
 public class AdventDownloadActivity extends BaseActivity {
 
     private int adventDay;
-    private g.f.a.c adventView;
+    private HTextView adventView;
     private ProgressBar progressBar;
     private View openButton;
     /**
@@ -156,7 +158,7 @@ public class AdventDownloadActivity extends BaseActivity {
         downloadId = preferences.getLong("advent_download_" + adventDay, -1);
         if (downloadId > -1) {
             getDownloadManager().remove(downloadId);
-            preferences.remove("advent_download_" + adventDay);
+            preferences.remove2("advent_download_" + adventDay);
         }
     }
 
@@ -177,7 +179,7 @@ public class AdventDownloadActivity extends BaseActivity {
     private long enqueueDownload(String customFileName) {
         File downloadFolder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (downloadFolder == null) {
-            SafeToast.safeToastRes(this, R.string.sd_error, "AdventDownloadActivity.dowloadAdventFile");
+            SafeToast.safeToast(this, R.string.sd_error, "AdventDownloadActivity.dowloadAdventFile");
             return -1;
         }
 
@@ -226,7 +228,7 @@ public class AdventDownloadActivity extends BaseActivity {
     }
 
     @Override
-    public ScreenName getSection() {
+    public ScreenName getTrackingSource() {
         return ScreenName.ADVENT_DOWNLOAD;
     }
 
@@ -276,9 +278,9 @@ public class AdventDownloadActivity extends BaseActivity {
     private void startDownload(String customFileName) {
         downloadId = enqueueDownload(customFileName);
         if (downloadId > -1) {
-            preferences.putLong("advent_download_" + adventDay, downloadId);
+            preferences.putLong2("advent_download_" + adventDay, downloadId);
         } else {
-            SafeToast.safeToastRes(this, R.string.sd_error, "AdventDownloadActivity.reallyStartDownload");
+            SafeToast.safeToast(this, R.string.sd_error, "AdventDownloadActivity.reallyStartDownload");
             finish();
         }
     }
@@ -350,7 +352,7 @@ public class AdventDownloadActivity extends BaseActivity {
         String alternateText;
         boolean isAnimated = false;
         // Rotate through the four download messages
-        int lastIndex = preferences.getInt("last_advent_download_message", -1);
+        int lastIndex = preferences.getIntWithDefault("last_advent_download_message", -1);
         int currentIndex = lastIndex + 1;
         if (currentIndex > 3) {
             currentIndex = 0;
@@ -375,7 +377,7 @@ public class AdventDownloadActivity extends BaseActivity {
                 textStyle.typeface = FontCache.getTypeface(this, "fonts/knewave_regular.ttf");
                 adventView = ViewFactory.createColorAnimatedView(this, mainLayout, textStyle,
                         LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
-                ((g.f.b.a) adventView).setColors(ContextCompat.getColor(this, R.color.gold_yellow),
+                ((RainbowTextView) adventView).setColors(ContextCompat.getColor(this, R.color.gold_yellow),
                         ContextCompat.getColor(this, R.color.christmas_red),
                         ContextCompat.getColor(this, R.color.materialGreen));
                 text = getString(R.string.advent_download_2) + " \uD83D\uDCA4\uD83D\uDE34";
@@ -396,7 +398,7 @@ public class AdventDownloadActivity extends BaseActivity {
                 textStyle.typeface = FontCache.getTypeface(this, "fonts/chekharda.ttf");
                 adventView = ViewFactory.createColorAnimatedView(this, mainLayout, textStyle,
                         LinearLayout.LayoutParams.MATCH_PARENT, viewHeight);
-                ((g.f.b.a) adventView).setColors(ContextCompat.getColor(this, R.color.gold_yellow),
+                ((RainbowTextView) adventView).setColors(ContextCompat.getColor(this, R.color.gold_yellow),
                         ContextCompat.getColor(this, R.color.christmas_red),
                         ContextCompat.getColor(this, R.color.materialGreen));
                 text = "\uD83C\uDF85 " + getString(R.string.advent_download_4) +
@@ -404,15 +406,15 @@ public class AdventDownloadActivity extends BaseActivity {
                 break;
         }
 
-        if (adventView instanceof g.f.b.a) {
+        if (adventView instanceof RainbowTextView) {
             // Reverses the colour sweep for right-to-left languages.
             if (LocaleUtils.getCurrentLanguage().equals("ar") || LocaleUtils.getCurrentLanguage().equals("fa") ||
                     LocaleUtils.getCurrentLanguage().equals("iw")) {
-                ((g.f.b.a) adventView).setColorSpeed(-Math.abs(((g.f.b.a) adventView).getColorSpeed()));
+                ((RainbowTextView) adventView).setColorSpeed(-Math.abs(((RainbowTextView) adventView).getColorSpeed()));
             }
         }
 
-        preferences.putInt("last_advent_download_message", currentIndex);
+        preferences.putInt2("last_advent_download_message", currentIndex);
         // Used as a one-element array because lambdas cannot reassign a local variable. It
         // alternates between the main text and the alternate text.
         final boolean[] toggle = {false};
@@ -428,7 +430,7 @@ public class AdventDownloadActivity extends BaseActivity {
                         }
                     } else {
                         animationDone = true;
-                        view.r(hasAlternateText && !toggle[0] ?
+                        view.animateText(hasAlternateText && !toggle[0] ?
                                 alternateText : text);
                         toggle[0] = !toggle[0];
                     }
@@ -455,7 +457,7 @@ public class AdventDownloadActivity extends BaseActivity {
                 adventView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoSizeHelper.measureMinTextSize(adventView,
                         text.split("\n"), textStyle.typeface, AutoSizeType.AUTO_SIZE_SINGLE_LINE));
             }
-            adventView.r(text);
+            adventView.animateText(text);
         });
     }
 
@@ -489,9 +491,10 @@ public class AdventDownloadActivity extends BaseActivity {
             adventDay = intent.getIntExtra("advent_day", 1);
             showInterstitialNext = intent.getBooleanExtra("interstitial_next_display", false);
 
-            // If the day is already on disk, the layout is never bound, so showOpenButton runs
-            // with null views. The progress bar and button null checks cover this.
+            // If the day is already on disk, only the layout is bound, so that the open button
+            // exists when an interstitial comes next.
             if (AdventCalendar.isDayImageDownloaded(this, adventDay)) {
+                bindViews();
                 showOpenButton();
             } else {
                 trackPackageEvent("advent_category", "download", "day_" +

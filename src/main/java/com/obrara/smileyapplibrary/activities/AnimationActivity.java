@@ -22,6 +22,12 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
+import com.github.jinatonic.confetti.CommonConfetti;
+import com.github.jinatonic.confetti.ConfettiManager;
+import com.github.jinatonic.confetti.ConfettiSource;
+import com.github.jinatonic.confetti.ConfettoGenerator;
+import com.github.jinatonic.confetti.confetto.BitmapConfetto;
+import com.github.jinatonic.confetti.confetto.Confetto;
 import com.obrara.smileyapplibrary.ColorRes;
 import com.obrara.smileyapplibrary.ConfettiPreset;
 import com.obrara.smileyapplibrary.DimenRes;
@@ -33,6 +39,8 @@ import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.components.AutoResizeTextView;
 import com.obrara.smileyapplibrary.enums.ScreenName;
 
+import app.util.FontCache;
+
 import java.io.IOException;
 import java.util.Random;
 
@@ -42,9 +50,9 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Full-screen seasonal animation driven by intent extras: confetti or falling particles, optional
  * animated text and gif, and looping music. It supplies the particle bitmap for the particle
- * system through h().
+ * system through generateConfetto().
  */
-public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2, Animation.AnimationListener {
+public class AnimationActivity extends SmileyAppActivity implements ConfettoGenerator, Animation.AnimationListener {
 
     private ConfettiPreset animationConfig;
     private Animation animation;
@@ -53,7 +61,7 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
     private LinearLayout bottomLayout;
     private Button exitButton;
     private int iconSizePx;
-    private g.d.a.a.b particleSystem;
+    private ConfettiManager particleSystem;
     private AutoResizeTextView textView;
     private Bitmap confettiBitmap;
     private MediaPlayer mediaPlayer;
@@ -66,7 +74,7 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
 
     protected void stopAndFinish(){
         if(particleSystem!=null){
-            particleSystem.z();
+            particleSystem.terminate();
             particleSystem=null;
         }
 
@@ -82,8 +90,8 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
     }
 
     @Override
-    public g.d.a.a.h.b h(Random random) {
-        return new g.d.a.a.h.a(confettiBitmap);
+    public Confetto generateConfetto(Random random) {
+        return new BitmapConfetto(confettiBitmap);
     }
 
     @Override
@@ -163,7 +171,7 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
 
         // Stops a system left over from an earlier setup before a new one replaces it.
         if (particleSystem != null) {
-            particleSystem.z();
+            particleSystem.terminate();
             particleSystem = null;
         }
 
@@ -189,7 +197,7 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
 
             textView.setVisibility(View.VISIBLE);
             if(animationConfig.fontPath!=null){
-                Typeface newFont = g.i.b.j.a(this, animationConfig.fontPath);
+                Typeface newFont = FontCache.getTypeface(this, animationConfig.fontPath);
                 textView.setTypeface(newFont);
             }
 
@@ -256,26 +264,26 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
             default:
                 int colors[] = new int[]{ContextCompat.getColor(this, ColorRes.gold_dark), ContextCompat.getColor(this, ColorRes.gold_med), ContextCompat.getColor(this, ColorRes.gold), ContextCompat.getColor(this, ColorRes.gold_light)};
 
-                particleSystem = g.d.a.a.a.e(topContainer, colors).c();
+                particleSystem = CommonConfetti.rainingConfetti(topContainer, colors).getConfettiManager();
 
-                particleSystem.m(bounds);
-                particleSystem.q(200);
+                particleSystem.setBound(bounds);
+                particleSystem.setNumInitialCount(200);
                 // color holds the duration read from "animationDuration". A value of 0 or less
                 // makes emission run for Long.MAX_VALUE, which is effectively without end.
-                particleSystem.n(animationConfig.color>0?animationConfig.color:Long.MAX_VALUE);
-                particleSystem.o(50f);
-                particleSystem.g();
+                particleSystem.setEmissionDuration(animationConfig.color>0?animationConfig.color:Long.MAX_VALUE);
+                particleSystem.setEmissionRate(50f);
+                particleSystem.animate();
                 break;
 
             case FALLING_CUSTOM:
             case MERRY_CHRISTMAS:
                 particleSystem = createParticleSystem();
                 // Falling presets pass 0 here, while the confetti default passes 200.
-                particleSystem.q(0);
-                particleSystem.n(animationConfig.color>0?animationConfig.color:Long.MAX_VALUE);
-                particleSystem.o(animationConfig.scale);
-                particleSystem.m(bounds);
-                particleSystem.g();
+                particleSystem.setNumInitialCount(0);
+                particleSystem.setEmissionDuration(animationConfig.color>0?animationConfig.color:Long.MAX_VALUE);
+                particleSystem.setEmissionRate(animationConfig.scale);
+                particleSystem.setBound(bounds);
+                particleSystem.animate();
                 break;
 
             case SPIRAL:
@@ -315,25 +323,25 @@ public class AnimationActivity extends SmileyAppActivity implements g.d.a.a.e_2,
         return res;
     }
 
-    private g.d.a.a.b createParticleSystem(){
+    private ConfettiManager createParticleSystem(){
         int velocityNormal = getResources().getDimensionPixelOffset(animationConfig.velocityNormalRes);
         float velocityDev = getResources().getDimensionPixelOffset(animationConfig.velocitySlowRes);
         // Emitter line spans the full width at -iconSizePx, just above the top edge, so particles
         // enter the screen fully from outside. It depends on iconSizePx having been set in
         // setupAnimation first.
-        g.d.a.a.c fallArea = new g.d.a.a.c(0, -iconSizePx, topContainer.getWidth(), -iconSizePx);
+        ConfettiSource fallArea = new ConfettiSource(0, -iconSizePx, topContainer.getWidth(), -iconSizePx);
 
         // Returns null for any type other than the two falling ones. Callers must only use it in
         // those cases.
         switch (animationConfig.type){
             case FALLING_CUSTOM:
             case MERRY_CHRISTMAS:
-                g.d.a.a.b p = new g.d.a.a.b(this, this, fallArea, topContainer);
+                ConfettiManager p = new ConfettiManager(this, this, fallArea, topContainer);
 
-                p.w(0, velocityDev);
-                p.x(velocityNormal, velocityDev);
-                p.s(animationConfig.angleStart, animationConfig.angleRange);
-                p.v(animationConfig.loop);
+                p.setVelocityX(0, velocityDev);
+                p.setVelocityY(velocityNormal, velocityDev);
+                p.setRotationalVelocity(animationConfig.angleStart, animationConfig.angleRange);
+                p.setTouchEnabled(animationConfig.loop);
 
                 return p;
 

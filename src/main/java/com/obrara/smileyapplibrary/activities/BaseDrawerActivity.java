@@ -139,7 +139,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
      */
     private void fixDrawerBackgroundWidth() {
         // Force the drawer size calculated correctly.
-        Drawable drawable = navigationView.g(0).getBackground();
+        Drawable drawable = navigationView.getHeaderView(0).getBackground();
 
         if (drawable instanceof GradientDrawable) {
             GradientDrawable gradient = (GradientDrawable) drawable;
@@ -163,7 +163,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerStateChanged(int newState) {
                 fixDrawerBackgroundWidth();
@@ -179,13 +179,20 @@ public abstract class BaseDrawerActivity extends BaseActivity {
 
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerToggle.j(true);
-        drawerLayout.a(drawerToggle);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Syncs the hamburger icon with the drawer's current open or closed state.
-        drawerToggle.l();
+        drawerToggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
+        // Every drawer screen has the same menu and header; a layout may leave them to this.
+        if (navigationView.getMenu().size() == 0) {
+            navigationView.inflateMenu(R.menu.drawer_view_menus);
+        }
+        if (navigationView.getHeaderCount() == 0) {
+            navigationView.inflateHeaderView(R.layout.nav_header);
+        }
         // Highlights the item for this screen. It must run after navigationView is assigned.
         setCheckedNavItem(getNavigationItemId());
 
@@ -200,7 +207,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
                 // ms so the close animation is not cut short by finish() or the start of the next
                 // screen.
                 item.setChecked(true);
-                drawerLayout.h();
+                drawerLayout.closeDrawers();
 
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -216,7 +223,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // Menu items are hidden only after the listener and fonts are set. This order matters
         // little, because hidden items are still styled.
         if (SmileyApplication.fullVersion
-                && getSmileyApplication().isWhatsLoveBrand()) {
+                && getApp().isWhatsLoveBrand()) {
             // Hide links to other apps
             navigationView.getMenu().findItem(R.id.nav_our_apps).setVisible(false);
         }
@@ -340,8 +347,8 @@ public abstract class BaseDrawerActivity extends BaseActivity {
     public void onBackPressed() {
         // Back closes an open drawer first and only leaves the screen when the drawer is already
         // closed.
-        if (drawerLayout != null && drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -363,7 +370,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // runs.
         try {
             if (drawerLayout != null) {
-                drawerLayout.O(drawerToggle);
+                drawerLayout.removeDrawerListener(drawerToggle);
             }
         } catch (Exception e) {
             // Do nothing
@@ -385,7 +392,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         super.onPostCreate(savedInstanceState);
         // Sync the toggle state after onRestoreInstanceState has occurred.
         if (drawerToggle != null) {
-            drawerToggle.l();
+            drawerToggle.syncState();
         }
     }
 
@@ -408,7 +415,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
                     refreshAfterLanguageChange();
 
                     // Reset application in new language
-                    getSmileyApplication().onAppReady();
+                    getApp().onAppReady();
                     System.gc();
                     recreate();
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.util.FontCache;
@@ -61,7 +62,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.core.app.c.d(BaseToolbarActivity.this);
+                ActivityCompat.finishAfterTransition(BaseToolbarActivity.this);
             }
         });
 

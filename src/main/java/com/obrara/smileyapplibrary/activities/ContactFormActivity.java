@@ -24,13 +24,13 @@ public class ContactFormActivity extends BaseToolbarActivity {
     }
 
     /**
-     * initActivity is called in place of super.onCreate, so the lint check for the missing super
+     * onCreateCommon is called in place of super.onCreate, so the lint check for the missing super
      * call is suppressed.
      */
     @SuppressLint("MissingSuperCall")
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.initActivity(savedInstanceState, !isSecondaryScreen());
+        super.onCreateCommon(savedInstanceState, !skipCommonSetup());
 
         setContentViewWithTitle(LayoutRes.activity_contact_form_layout, StringResourceIds.contact_us);
 

@@ -26,7 +26,7 @@ import com.obrara.smileyapplibrary.components.session.SessionTracker;
 import com.obrara.smileyapplibrary.enums.ConfirmationResult;
 import com.obrara.smileyapplibrary.enums.ScreenName;
 import com.obrara.smileyapplibrary.types.BooleanHolder;
-import com.obrara.smileyapplibrary.events.FullVersionUpdatedEvent;
+import com.obrara.smileyapplibrary.events.UpdateFullVersionEvent;
 import com.obrara.smileyapplibrary.consent.ConsentHelper;
 import com.obrara.smileyapplibrary.remoteconfig.RemoteConfigHelper;
 import com.obrara.smileyapplibrary.dialogs.ConsentManager;
@@ -125,7 +125,7 @@ public class SplashActivity extends AdsBaseActivity {
                     // answer.
                     isExpired = diff > 365;
                     if (isExpired) {
-                        this.preferences.remove("gdpr_answered_date");
+                        this.preferences.remove2("gdpr_answered_date");
                         ConsentHelper.resetConsent(this);
                     }
                 }
@@ -138,7 +138,7 @@ public class SplashActivity extends AdsBaseActivity {
             }
             // Either callback ends in onGdprApplied, so a failed check still moves the splash
             // forward, with NO_ANSWER recorded.
-            ConsentHelper.checkConsent(this, this.purchasesRetrieved, new PackageSelectionListener() {
+            ConsentHelper.checkConsent(this, gdprApplies, new PackageSelectionListener() {
                 @Override
                 public void onNameChosen(String error) {
                     AppLog.logMessage("TAG_GDPR", "onError error = " + error);
@@ -167,7 +167,7 @@ public class SplashActivity extends AdsBaseActivity {
             this.purchasesRetrieved = true;
             // This is persisted so later launches start with purchasesRetrieved true and skip the
             // purchase wait.
-            this.preferences.putBoolean("purchasesAlreadyRetrieved", true);
+            this.preferences.putBoolean2("purchasesAlreadyRetrieved", true);
             if (SmileyApplication.fullVersion) {
                 AppLog.logMessage("TAG_SplashActivity", "Full version, start main activity directly.");
                 startMainActivity(false);
@@ -230,11 +230,11 @@ public class SplashActivity extends AdsBaseActivity {
         if (this.purchasesRetrieved) {
             AppLog.logMessage("TAG_SplashActivity", "CASE 1a: purchases already retrieved, start & wait monetization sdks initialization");
             if (answeredByUser) {
-                this.preferences.putBoolean("gdpr_answered", true);
+                this.preferences.putBoolean2("gdpr_answered", true);
                 long oldDate = this.preferences.getLong("gdpr_answered_date", 0L);
                 if (oldDate == 0) {
                     long currentDate = Calendar.getInstance().getTimeInMillis();
-                    this.preferences.putLong("gdpr_answered_date", currentDate);
+                    this.preferences.putLong2("gdpr_answered_date", currentDate);
                 }
             }
             initMonetization();
@@ -371,7 +371,7 @@ public class SplashActivity extends AdsBaseActivity {
             finish();
         } catch (Exception e) {
             AppLog.logWarning(this, "TAG_SplashActivity", e.getMessage());
-            new androidx.appcompat.app.i_2.a(this).i(e.getMessage());
+            new androidx.appcompat.app.AlertDialog.Builder(this).setMessage(e.getMessage()).show();
         }
     }
 
@@ -398,7 +398,7 @@ public class SplashActivity extends AdsBaseActivity {
             AppLog.logMessage("TAG_SplashActivity", "Wait for monetization sdk initialization before opening Main activity");
         } else if (this.bannerPreloading) {
             AppLog.logMessage("TAG_SplashActivity", "Wait for banner preloading before opening Main activity");
-        } else if (this.appOpenAdShown || AppOpenAdsManager.adShowing) {
+        } else if (this.appOpenAdShown || AppOpenAdsManager.isAdShowing) {
             AppLog.logMessage("TAG_SplashActivity", "Wait for app open ad to be closed");
         } else {
             // The app open ad listeners are cleared so they cannot re-trigger this method after
@@ -471,7 +471,7 @@ public class SplashActivity extends AdsBaseActivity {
             AdsManager.initAdsAfterConsent(this, getApp());
         }
         PrefsStore prefsStore = this.preferences;
-        prefsStore.putInt("opening_count_a", prefsStore.getIntWithDefault("opening_count_a", 0) + 1);
+        prefsStore.putInt2("opening_count_a", prefsStore.getIntWithDefault("opening_count_a", 0) + 1);
         AppSetup.setupInterstitial(this);
         if (!SmileyApplication.fullVersion) {
             // While an ad is loading, appOpenAdShown holds tryOpenMainActivity back until the
@@ -537,7 +537,7 @@ public class SplashActivity extends AdsBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageUpdateFullVersionEvent(FullVersionUpdatedEvent event) {
+    public void onMessageUpdateFullVersionEvent(UpdateFullVersionEvent event) {
         AppLog.logMessage("TAG_SplashActivity", "onMessageUpdateFullVersionEvent");
         onPurchasesRetrieved();
     }

@@ -26,9 +26,9 @@ public class YouLikeItActivity extends DrawerActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The second argument is the negation of isFlagSet().
-        super.setupActivity(savedInstanceState, !isFlagSet());
-        setContentViewWithTitle(LayoutRes.activity_you_like_it_layout, StringResourceIds.you_like_it);
+        // The second argument is the negation of skipCommonSetup().
+        super.onCreateCommon(savedInstanceState, !skipCommonSetup());
+        setContentViewWithIcon(LayoutRes.activity_you_like_it_layout, StringResourceIds.you_like_it);
     }
 
     public void facebookClick(View view) {

@@ -22,14 +22,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrara.commonutils.components.GridSpacingItemDecoration;
+import com.obrara.drawautosizedtext.TextBundle;
 import com.obrara.drawautosizedtext.TextDrawable;
-import com.obrara.smileyapplibrary.AnimRes;
 import com.obrara.smileyapplibrary.DimenRes;
-import com.obrara.smileyapplibrary.DrawableRes;
+import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.GlideApp;
 import com.obrara.smileyapplibrary.IdRes;
 import com.obrara.smileyapplibrary.LayoutRes;
 import com.obrara.smileyapplibrary.PageConstants;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.SmileyPackManager;
 import com.obrara.smileyapplibrary.StringResourceIds;
@@ -103,19 +104,19 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                     diversityIndex = 4;
                 }
             }
-            settings.putInt("diversity_index", diversityIndex);
-            getPackManager().setDiversityIndex(diversityIndex);
+            settings.putInt2("diversity_index", diversityIndex);
+            getPackManager().setSelectedPosition(diversityIndex);
             updateDiversitySelection();
             diversityAdapter.notifyDataSetChanged();
         }
     };
 
-    private StickerGridAdapter.OnStickerClickListener stickerClickListener = new StickerGridAdapter.OnStickerClickListener() {
+    private StickerPreviewGlideAdapter.ItemClickListener stickerClickListener = new StickerPreviewGlideAdapter.ItemClickListener() {
         @Override
-        public void onStickerClick(int page, int position, View view, RecyclerView.Adapter adapter) {
+        public void onItemClick(int page, int position, View view, RecyclerView.Adapter adapter) {
             // The locked page is blocked only for non-premium users who have not unlocked the
             // category; other pages go to the advent or the normal sticker handler.
-            if (isLockedPage(page) && !SmileyApplication.isPremium && !activity.isCategoryUnlocked()) {
+            if (isLockedPage(page) && !SmileyApplication.fullVersion && !activity.isCategoryUnlocked()) {
                 activity.showUnlockDialog();
             } else if (AdventCalendar.isAdventPage(getPackManager(), page)) {
                 activity.onAdventStickerClick(position, page, adapter, view);
@@ -125,9 +126,9 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         }
     };
 
-    private StickerGridAdapter.OnStickerMenuItemClickListener stickerMenuListener = new StickerGridAdapter.OnStickerMenuItemClickListener() {
+    private StickerPreviewGlideAdapter.ContextMenuListener stickerMenuListener = new StickerPreviewGlideAdapter.ContextMenuListener() {
         @Override
-        public void onMenuItemClick(MenuItem item, ImageView view, int page, int position, RecyclerView.Adapter adapter) {
+        public void onContextMenuAction(MenuItem item, ImageView view, int page, int position, RecyclerView.Adapter adapter) {
             activity.onStickerMenuItemClick(item, view, page, position, adapter);
         }
     };
@@ -139,7 +140,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
     public ConfigPagerAdapter(SmileyAppMainActivity activity) {
         super();
         this.activity = activity;
-        this.settings = new PrefsStore(activity.getSmileyApplication());
+        this.settings = new PrefsStore(activity.getApp());
 
         //Sticker size to be used
         stickerSize = activity.getResources().getDimensionPixelSize(DimenRes.sticker_pack_details_image_size);
@@ -166,7 +167,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      * Builds the grid for one page and returns its adapter. playGifs chooses the bottom margin of
      * the last item.
      */
-    private StickerGridAdapter createPage(int pagePosition,
+    private StickerPreviewGlideAdapter createPage(int pagePosition,
                                           View view,
                                           boolean selectAll,
                                           boolean playGifs) {
@@ -185,7 +186,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         recyclerView.setRecyclerListener(holder -> {
             StickerViewHolder stickerHolder = (StickerViewHolder) holder;
             if (!ActivityUtils.isDestroyed(activity)) {
-                GlideApp.with(activity).clear(stickerHolder.imageView);
+                GlideApp.with(activity).clear(stickerHolder.thumbnail);
             }
         });
         int rows = activity.getResources().getDisplayMetrics().heightPixels / stickerSize;
@@ -195,7 +196,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         // With no per-view cache, offscreen items go straight to the pool and through the recycler
         // listener above.
         recyclerView.setItemViewCacheSize(0);
-        StickerGridAdapter adapter = new StickerGridAdapter(activity, layoutInflater, getPackManager(), pagePosition,
+        StickerPreviewGlideAdapter adapter = new StickerPreviewGlideAdapter(activity, layoutInflater, getPackManager(), pagePosition,
                 stickerClickListener, stickerMenuListener, selectAll);
         recyclerView.setAdapter(adapter);
         return adapter;
@@ -212,21 +213,21 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         diversityImage2.setBackgroundResource(0);
         diversityImage3.setBackgroundResource(0);
         diversityImage4.setBackgroundResource(0);
-        switch (getPackManager().getDiversityIndex()) {
+        switch (getPackManager().getActiveIndex()) {
             case 1:
-                diversityImage1.setBackgroundResource(DrawableRes.shape_round_big_stroke);
+                diversityImage1.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
             case 2:
-                diversityImage2.setBackgroundResource(DrawableRes.shape_round_big_stroke);
+                diversityImage2.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
             case 3:
-                diversityImage3.setBackgroundResource(DrawableRes.shape_round_big_stroke);
+                diversityImage3.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
             case 4:
-                diversityImage4.setBackgroundResource(DrawableRes.shape_round_big_stroke);
+                diversityImage4.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
             default:
-                diversityImage0.setBackgroundResource(DrawableRes.shape_round_big_stroke);
+                diversityImage0.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
         }
     }
@@ -253,9 +254,9 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      */
     private boolean isLockedPage(int position) {
         int familyIndex = position - PageConstants.FIRST_PACKAGE_PAGE;
-        return familyIndex >= getPackManager().getDownloadedFamiliesCount()
-                && familyIndex - (getPackManager().getDownloadedFamiliesCount() - PageConstants.FIRST_PACKAGE_PAGE)
-                == getPackManager().getFamilies().length - 1;
+        return familyIndex >= getPackManager().getPackageCount()
+                && familyIndex - (getPackManager().getPackageCount() - PageConstants.FIRST_PACKAGE_PAGE)
+                == getPackManager().getColors().length - 1;
     }
 
     /**
@@ -334,11 +335,11 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      * set alongside emptyHistoryImage, so it is non-null when the image is.
      */
     public void animateEmptyHistory() {
-        if (getPackManager().getHistory().size() == 0) {
+        if (getPackManager().getIds().size() == 0) {
             ImageView image = this.emptyHistoryImage;
             if (image != null) {
                 ViewAnimations.shake(image, 200, 500);
-                Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.bounce_small);
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.bounce_small);
                 animation.setStartOffset(1000L);
                 startSharingButton.startAnimation(animation);
             }
@@ -362,19 +363,20 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        if (getPackManager().getHistory().size() == 0) {
+        if (getPackManager().getIds().size() == 0) {
             firstAdapter = null;
         }
     }
 
     @Override
     public int getPageIconResId(int position) {
-        return getPackManager().getPageIconResId(position);
+        return getPackManager().getOffset(position);
     }
 
     @Override
     public TextDrawable getPageIconDrawable(Context context, int position) {
-        return getPackManager().getPageIconDrawable(context, position);
+        TextBundle label = getPackManager().buildLabelDrawable(context, position);
+        return label == null ? null : new TextDrawable(context, label);
     }
 
     @Override
@@ -384,7 +386,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
             return null;
         }
         int familyIndex = position - firstPackagePage;
-        if (familyIndex < getPackManager().getDownloadedFamiliesCount()) {
+        if (familyIndex < getPackManager().getPackageCount()) {
             for (DownloadablePackageDefinition definition : getPackManager().getDownloadablePackages()) {
                 if (familyIndex < definition.getFamiliesCount()) {
                     // The minimal icon list is used when it has an entry for this family;
@@ -410,7 +412,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         int familyIndex = position - firstPackagePage;
         // Only pages inside the downloaded-family range can belong to a package; other pages
         // return null.
-        if (familyIndex < getPackManager().getDownloadedFamiliesCount()) {
+        if (familyIndex < getPackManager().getPackageCount()) {
             for (DownloadablePackageDefinition definition : getPackManager().getDownloadablePackages()) {
                 if (familyIndex < definition.getFamiliesCount()) {
                     return definition;
@@ -434,8 +436,8 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      */
     @Override
     public int getCount() {
-        int count = getPackManager().getFamilies().length
-                + (getPackManager().getResourcePackages() == null ? 0 : getPackManager().getResourcePackages().size());
+        int count = getPackManager().getColors().length
+                + (getPackManager().getItems() == null ? 0 : getPackManager().getItems().size());
         if (getPackManager().getDownloadablePackages() != null) {
             for (DownloadablePackageDefinition definition : getPackManager().getDownloadablePackages()) {
                 count += definition.getFamiliesCount();
@@ -451,7 +453,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         // of a sticker grid. The empty-state views are cleared when history is not empty so
         // animateEmptyHistory won't animate stale views.
         if (position == 0) {
-            if (getPackManager().getHistory().size() == 0) {
+            if (getPackManager().getIds().size() == 0) {
                 View view = LayoutInflater.from(activity).inflate(LayoutRes.include_history_empty, container, false);
                 startSharingButton = (Button) view.findViewById(IdRes.button_start_sharing);
                 startSharingButton.setOnClickListener(new View.OnClickListener() {
@@ -478,22 +480,22 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         // The page index is laid out as downloaded families first (from FIRST_PACKAGE_PAGE), then
         // the built-in families, then resource packages; this branch remaps the index into the
         // built-in family range, and a second subtraction moves it into the resource package list.
-        if (familyIndex >= getPackManager().getDownloadedFamiliesCount()) {
+        if (familyIndex >= getPackManager().getPackageCount()) {
             // Subtracting (downloaded - FIRST_PACKAGE_PAGE) instead of downloaded restores the
             // offset removed above, so built-in families are indexed from the page index relative
             // to zero. For example, with FIRST_PACKAGE_PAGE 2, 3 downloaded families and position
             // 6: 4 - (3 - 2) = 3.
-            familyIndex -= getPackManager().getDownloadedFamiliesCount() - PageConstants.FIRST_PACKAGE_PAGE;
-            if (familyIndex > getPackManager().getFamilies().length - 1) {
-                familyIndex -= getPackManager().getFamilies().length;
-                isContentPage = !((ResourcePackageDefinition) getPackManager().getResourcePackages().get(familyIndex)).needsDownload();
+            familyIndex -= getPackManager().getPackageCount() - PageConstants.FIRST_PACKAGE_PAGE;
+            if (familyIndex > getPackManager().getColors().length - 1) {
+                familyIndex -= getPackManager().getColors().length;
+                isContentPage = !((ResourcePackageDefinition) getPackManager().getItems().get(familyIndex)).hasNoResources();
                 isLocked = false;
                 isDownloadedPackage = false;
                 isAdventPage = false;
                 isEventPage = false;
                 isLastFamily = false;
-            } else if (familyIndex == getPackManager().getFamilies().length - 1) {
-                isLocked = !SmileyApplication.isPremium && !activity.isCategoryUnlocked();
+            } else if (familyIndex == getPackManager().getColors().length - 1) {
+                isLocked = !SmileyApplication.fullVersion && !activity.isCategoryUnlocked();
                 isContentPage = true;
                 isDownloadedPackage = false;
                 isAdventPage = false;
@@ -503,8 +505,8 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                 isContentPage = true;
                 isLocked = false;
                 isDownloadedPackage = false;
-                isAdventPage = getPackManager().isAdventFamily(familyIndex);
-                isEventPage = !isAdventPage && getPackManager().isEventFamily(familyIndex);
+                isAdventPage = getPackManager().isSelected(familyIndex);
+                isEventPage = !isAdventPage && getPackManager().isLocked(familyIndex);
                 isLastFamily = false;
             }
         } else {
@@ -517,7 +519,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         }
         View view;
         if (isContentPage) {
-            if (activity.getSmileyApplication().isDiversityPage(position)) {
+            if (activity.getApp().isDiversityPosition(position)) {
                 view = LayoutInflater.from(activity).inflate(isDownloadedPackage
                         ? LayoutRes.recyclerview_downloadable_package_diversity_layout
                         : LayoutRes.recyclerview_diversity_smiley_layout, container, false);
@@ -547,13 +549,13 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                     smileyIds.addAll(savedOrder);
                     for (Integer smileyId : (List<Integer>) smileyIds) {
                         int intValue = smileyId;
-                        smileyNames.add(getPackManager().getSmileyName(activity.getResources(), intValue));
+                        smileyNames.add(getPackManager().getStringFor(activity.getResources(), intValue));
                     }
                 } else if (!isDownloadedPackage) {
-                    smileyIds = (List) getPackManager().getFamilySmileyIds().get(familyIndex - PageConstants.FIRST_PACKAGE_PAGE);
-                    smileyNames = (List) getPackManager().getFamilySmileyNames().get(familyIndex - PageConstants.FIRST_PACKAGE_PAGE);
+                    smileyIds = (List) getPackManager().getIdGroups().get(familyIndex - PageConstants.FIRST_PACKAGE_PAGE);
+                    smileyNames = (List) getPackManager().getSmileyGroups().get(familyIndex - PageConstants.FIRST_PACKAGE_PAGE);
                 }
-                DynamicSmileyGridAdapter gridAdapter = new DynamicSmileyGridAdapter(activity, smileyIds, smileyNames, 4, getPackManager());
+                SmileyGridAdapter gridAdapter = new SmileyGridAdapter(activity, smileyIds, smileyNames, 4, getPackManager());
                 gridView.setAdapter(gridAdapter);
                 gridView.setOnDragListener(new DynamicGridView.OnDragListener() {
                     @Override
@@ -576,13 +578,13 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                     @Override
                     public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long id) {
                         ((Integer) gridAdapter.getItems().get(itemPosition)).intValue();
-                        String smileyName = getPackManager().getSmileyName(getResources(), (Integer) gridAdapter.getItems().get(itemPosition));
+                        String smileyName = getPackManager().getStringFor(getResources(), (Integer) gridAdapter.getItems().get(itemPosition));
                         // Tapping toggles a smiley between hidden and visible, then the list is
                         // saved.
-                        if (getPackManager().getHiddenSmileys().indexOf(smileyName) > -1) {
-                            getPackManager().getHiddenSmileys().remove(smileyName);
+                        if (getPackManager().getSelectedNames().indexOf(smileyName) > -1) {
+                            getPackManager().getSelectedNames().remove(smileyName);
                         } else {
-                            getPackManager().getHiddenSmileys().add(smileyName);
+                            getPackManager().getSelectedNames().add(smileyName);
                         }
                         activity.saveHiddenSmileys();
                         gridAdapter.notifyDataSetChanged();
@@ -592,16 +594,16 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                     @Override
                     public void onClick(View v) {
                         gridView.stopEditMode();
-                        SafeToast.show(activity, "Stopped", "ConfigPagerAdapterSmiley.instantiateItem");
+                        SafeToast.safeToast(activity, "Stopped", "ConfigPagerAdapterSmiley.instantiateItem");
                     }
                 });
                 ((TextView) view.findViewById(IdRes.textOrder)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String order = gridAdapter.getOrderString();
+                        String order = gridAdapter.buildSummary();
                         SystemUtils.copyToClipboard(activity, "Order", order);
-                        AppLog.d(order);
-                        SafeToast.show(activity, "Copied", "ConfigPagerAdapterSmiley.instantiateItem2");
+                        AppLog.logDebug(order);
+                        SafeToast.safeToast(activity, "Copied", "ConfigPagerAdapterSmiley.instantiateItem2");
                         // The share title uses position - 2 as the category number.
                         activity.shareText("Category " + (position - 2) + " order", order);
                     }
@@ -624,7 +626,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                     view = LayoutInflater.from(activity).inflate(LayoutRes.recyclerview_smiley_layout, container, false);
                 }
                 if (!isDownloadedPackage && !isEventPage) {
-                    StickerGridAdapter adapter = createPage(position, view, false, isDownloadedPackage);
+                    StickerPreviewGlideAdapter adapter = createPage(position, view, false, isDownloadedPackage);
                     if (isLastFamily && isLocked) {
                         ((Button) view.findViewById(IdRes.unlock_button)).setOnClickListener(v -> activity.showUnlockDialog());
                     }
@@ -635,7 +637,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                 } else {
                     // Premium users get 8 dp vertical margins on the bottom bar, if the layout has
                     // one.
-                    if (SmileyApplication.isPremium) {
+                    if (SmileyApplication.fullVersion) {
                         View bottomLayout = view.findViewById(IdRes.bottom_linear_layout);
                         if (bottomLayout != null) {
                             DensityUtils.setMarginsDp(activity, bottomLayout, 0, 8, 0, 8);
@@ -660,7 +662,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         } else {
             LinearLayout layout = (LinearLayout) LayoutInflater.from(activity).inflate(LayoutRes.include_package_main_layout, container, false);
             // Non-content pages show a resource package card with its buttons always visible.
-            ResourcePackageDefinition packageDefinition = (ResourcePackageDefinition) getPackManager().getResourcePackages().get(familyIndex);
+            ResourcePackageDefinition packageDefinition = (ResourcePackageDefinition) getPackManager().getItems().get(familyIndex);
             View cardView = LayoutInflater.from(activity).inflate(LayoutRes.card_package_layout, layout, false);
             PackageViewHolder holder = new PackageViewHolder(cardView);
             PackageItemBinder.bind(packageDefinition, holder, activity, false);

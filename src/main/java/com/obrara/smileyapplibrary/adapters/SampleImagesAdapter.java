@@ -65,12 +65,12 @@ public class SampleImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SampleViewHolder sampleHolder = (SampleViewHolder) holder;
         final String url = definition.samplesURLs.get(position);
-        RequestOptions requestOptions = new RequestOptions().R(DrawableIds.image_placeholder);
+        RequestOptions requestOptions = new RequestOptions().placeholder(DrawableIds.image_placeholder);
         final DownloadablePackageActivity activity = this.activity;
         // Offline, nothing is requested, so the listener is not told the samples are ready.
         if (NetworkUtils.isNetworkAvailable(activity)) {
             try {
-                RequestBuilder<Drawable> request = GlideApp.with(activity).load(url).apply(requestOptions).s0(new RequestListener<Drawable>() {
+                RequestBuilder<Drawable> request = GlideApp.with(activity).load(url).apply(requestOptions).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // A failed load also counts as ready, so the caller is not left waiting on
@@ -88,7 +88,7 @@ public class SampleImagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Custom packs draw their text over the sample at this position before it is
                 // shown.
                 if (definition.hasCusto()) {
-                    request.a0(new GlideTextTransformation(activity, definition, definition.getCustoSamplePosition(position), definition.getPicNameAtPos(position))).into(sampleHolder.sampleImage);
+                    request.transform(new GlideTextTransformation(activity, definition, definition.getCustoSamplePosition(position), definition.getPicNameAtPos(position))).into(sampleHolder.sampleImage);
                 } else {
                     request.into(sampleHolder.sampleImage);
                 }

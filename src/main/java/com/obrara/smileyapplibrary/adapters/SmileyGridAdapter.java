@@ -180,8 +180,9 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
             try {
                 Drawable gif = new GifDrawable(assets, name + ".gif");
                 imageView.setImageDrawable(gif);
-            } catch (IOException e) {
-                // There is no GIF let's got with a regular icon
+            } catch (IOException | LinkageError e) {
+                // There is no GIF (or the GIF library's native part can't load) let's got with a
+                // regular icon
                 imageView.setImageResource(id);
             }
         }

@@ -96,7 +96,7 @@ public class StickerPacksAdapter extends RecyclerView.Adapter<ShimmerPackageView
 
                     int resId = 0;
                     Object url = (Object) definition.samplesURLs.get(i);
-                    RequestOptions requestOptions = new RequestOptions().R(DrawableIds.image_placeholder);
+                    RequestOptions requestOptions = new RequestOptions().placeholder(DrawableIds.image_placeholder);
                     // The first sample shows the pack icon
                     if (i == 0) {
                         if (definition.getIconFilePath() != null) {
@@ -111,7 +111,7 @@ public class StickerPacksAdapter extends RecyclerView.Adapter<ShimmerPackageView
                     if (NetworkUtils.isNetworkAvailable(context)) {
                         try {
                             if (definition.hasCusto()) {
-                                GlideApp.with(context).load(resId > 0 ? resId : url).s0(new RequestListener<Drawable>() {
+                                GlideApp.with(context).load(resId > 0 ? resId : url).listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
@@ -127,9 +127,9 @@ public class StickerPacksAdapter extends RecyclerView.Adapter<ShimmerPackageView
                                         }
                                         return false;
                                     }
-                                }).a0(new GlideTextTransformation(context, definition, definition.getCustoSamplePosition(i), definition.getPicNameAtPos(i))).apply(requestOptions).into(imageView);
+                                }).transform(new GlideTextTransformation(context, definition, definition.getCustoSamplePosition(i), definition.getPicNameAtPos(i))).apply(requestOptions).into(imageView);
                             } else {
-                                GlideApp.with(context).load(resId > 0 ? resId : url).s0(new RequestListener<Drawable>() {
+                                GlideApp.with(context).load(resId > 0 ? resId : url).listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
@@ -173,10 +173,10 @@ public class StickerPacksAdapter extends RecyclerView.Adapter<ShimmerPackageView
                 // carry the state of another pack.
                 if (definition.isNew) {
                     holder.shimmerContainer.setVisibility(View.VISIBLE);
-                    holder.shimmerContainer.c();
+                    holder.shimmerContainer.startShimmer();
                 } else {
                     holder.shimmerContainer.setVisibility(View.GONE);
-                    holder.shimmerContainer.d();
+                    holder.shimmerContainer.stopShimmer();
                 }
         }
     }

@@ -159,7 +159,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
      */
     private void applyColorFilter(ImageView view, SmileyAppMainActivity activity, int smileyId, String smileyName,
                                   ColorFilter normalFilter, int position, boolean showDetails) {
-        if (activity.getSelectionState().multiSelection == true && ((smileyId > 0 && activity.getSelectionState().isPositionSelected(smileyId)) ||
+        if (activity.getSelectionState().selecting == true && ((smileyId > 0 && activity.getSelectionState().isPositionSelected(smileyId)) ||
                 (smileyName != null && activity.getSelectionState().isNameSelected(smileyName)))) {
             view.setColorFilter(normalFilter);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -178,7 +178,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
             boolean dayPassed=AdventCalendar.isDayPassed(day);
             if(dayPassed) {
                 if(showDetails) {
-                    if (activity.getSelectionState().multiSelection == true && activity.getSelectionState().isNameSelected("advent_"+day)) {
+                    if (activity.getSelectionState().selecting == true && activity.getSelectionState().isNameSelected("advent_"+day)) {
                         view.setColorFilter(primaryOverlayFilter);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             view.setForeground(androidx.core.content.ContextCompat.getDrawable(this.activity, DrawableIds.border_1px));
@@ -204,7 +204,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
      */
     protected void loadCustomImage(StickerViewHolder holder, String imagePath, int position,
                                    DownloadablePackageDefinition def) {
-        GlideApp.getRequestManager(activity).clear(holder.thumbnail);
+        GlideApp.with(activity).clear(holder.thumbnail);
         Bitmap decodedImage= BitmapUtils.decodeSampledFile(imagePath,thumbnailSize,thumbnailSize);
         Bitmap result=CustoImageRenderer.drawCustomized(activity, decodedImage, 0, position, def, def.getPicNameAtPos(position));
         holder.thumbnail.setImageBitmap(result);
@@ -298,7 +298,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                                 + r1.getResourceEntryName(id));
                         // Resource-pack images are loaded through an android.resource uri and
                         // return early, so the gif and text steps below are skipped.
-                        GlideApp.getRequestManager(activity).load(uri).into(holder.thumbnail);
+                        GlideApp.with(activity).load(uri).into(holder.thumbnail);
                         applyColorFilter(holder.thumbnail, activity,id, null, primaryFilter, pos, false);
                         return;
                     }
@@ -321,7 +321,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
 
                     // look up the visible resource pack that holds this name
                     for(ResourcePackageDefinition myDef : stickerRepository.getItems()) {
-                        if(myDef.isHidden()==false &&myDef.getLabels().indexOf(smileyName)>=0) {
+                        if(myDef.isHighlighted()==false &&myDef.getLabels().indexOf(smileyName)>=0) {
                             myDef.getResources().getAssets();
                             break;
                         }
@@ -351,8 +351,8 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     uri = Uri.parse("file:///android_asset/" + referenceName);
                 }
                 applyColorFilter(holder.thumbnail, activity,resId, filterName, primaryOverlayFilter, pos, false);
-                GlideApp.getRequestManager(activity).l().P0(128).
-                        R(DrawableIds.image_placeholder).load(uri).into(holder.thumbnail);
+                GlideApp.with(activity).asGif().override(128).
+                        placeholder(DrawableIds.image_placeholder).load(uri).into(holder.thumbnail);
                 return;
             }
         } catch(Exception e) {
@@ -379,8 +379,8 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
             }
             if(thumbnailUri!=null) {
                 RequestOptions options =
-                        new RequestOptions().R(DrawableIds.image_placeholder);
-                GlideApp.getRequestManager(activity).load(thumbnailUri).apply(options).into(holder.thumbnail);
+                        new RequestOptions().placeholder(DrawableIds.image_placeholder);
+                GlideApp.with(activity).load(thumbnailUri).apply(options).into(holder.thumbnail);
             } else {
                 Glide.with(activity).load(resId).into(holder.thumbnail);
             }
@@ -394,7 +394,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                 // Bundles with secondary rects use auto-sized text; otherwise only the first rect,
                 // text and options are drawn.
                 if (bundle.getSecondaryRects() != null) {
-                    GlideApp.getRequestManager(activity).clear(holder.thumbnail);
+                    GlideApp.with(activity).clear(holder.thumbnail);
                     Resources cacheResources=bundle.getResources();
                     Bitmap loadedPic= BitmapUtils.decodeSampledResource(
                             cacheResources,
@@ -402,7 +402,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     Bitmap rendered=CustoImageRenderer.drawAutoSizedText(activity,loadedPic, 0, bundle);
                     holder.thumbnail.setImageBitmap(rendered);
                 } else {
-                    GlideApp.getRequestManager(activity).clear(holder.thumbnail);
+                    GlideApp.with(activity).clear(holder.thumbnail);
                     Resources cacheResources=bundle.getResources();
                     Bitmap loadedPic= BitmapUtils.decodeSampledResource(
                             cacheResources,
@@ -418,14 +418,14 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     dayImageDownloaded = AdventCalendar.isDayImageDownloaded(activity, pos + 1);
                     if (dayImageDownloaded == true) {
                         String path = AdventCalendar.getAdventFilePath(activity, pos + 1);
-                        GlideApp.getRequestManager(activity).l().P0(128).
-                                R(DrawableIds.image_placeholder).
+                        GlideApp.with(activity).asGif().override(128).
+                                placeholder(DrawableIds.image_placeholder).
                                 load(path).into(holder.thumbnail);
                     } else {
-                        GlideApp.getRequestManager(activity).j().P0(128).load(resId).into(holder.thumbnail);
+                        GlideApp.with(activity).asBitmap().override(128).load(resId).into(holder.thumbnail);
                     }
                 } else {
-                    GlideApp.getRequestManager(activity).j().P0(128).load(resId).into(holder.thumbnail);
+                    GlideApp.with(activity).asBitmap().override(128).load(resId).into(holder.thumbnail);
                 }
             }
         }
@@ -497,7 +497,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
 
         holder.thumbnail.setOnCreateContextMenuListener((menuItem, viewH, menuInfo) -> {
             // No menu is built when this check passes for the holder's section.
-            if(AdventCalendar.isAdventDayUnlocked(stickerRepository, holder.type)) {
+            if(AdventCalendar.isAdventPage(stickerRepository, holder.type)) {
                 return;
             }
             // The position is read once when the menu opens, and each menu action uses that value.
@@ -517,7 +517,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                 // no multiple selection entry here
             } else {
                 menuItem.add(Menu.NONE, 1, 1,
-                        activity.getSelectionState().multiSelection ?
+                        activity.getSelectionState().selecting ?
                                 activity.getString(StringResourceIds.stopMultiSelection) :
                                 activity.getString(StringResourceIds.multiple_selection))
                         .setOnMenuItemClickListener(item -> {

@@ -107,8 +107,8 @@ public class StickersAdapter extends PagerAdapter {
             // items skip the lookup.
             if (smileyItem.resId > 0) {
                 DownloadablePackageDictionary dict = repository.getPackageDictionary(false, false);
-                if (repository.getAdapter().lookupName(dict, smileyItem.resId) != null) {
-                    adapterDictValue = repository.getAdapter().getNamePair(dict, smileyItem.resId);
+                if (repository.getAdapter().getPackageAt(dict, smileyItem.resId) != null) {
+                    adapterDictValue = repository.getAdapter().createPackageItem(dict, smileyItem.resId);
                 }
             }
 
@@ -124,13 +124,13 @@ public class StickersAdapter extends PagerAdapter {
             if (smileyItem.hasFilePath()) {
                 filePath = smileyItem.filePath;
             } else if (resourceId == 0) {
-                filePath = repository.getAdapter().getFilePath(smileyItem.name, false);
+                filePath = repository.getAdapter().resolveName(smileyItem.name, false);
             }
 
             // A dictionary entry redirects rendering to its file: either a text bundle drawn over
             // that file, or the file itself with the entry's title and resource id cleared.
             if (adapterDictValue != null) {
-                TextBundle textBundle = repository.getAdapter().getTextBundle(context, smileyItem.resources, smileyItem.resId, smileyItem.name);
+                TextBundle textBundle = repository.getAdapter().buildNamedDrawable(context, smileyItem.resources, smileyItem.resId, smileyItem.name);
                 if (textBundle != null) {
                     displayFromFile(imageView, smileyItem, textBundle, adapterDictValue.second, false);
                     return;
@@ -150,17 +150,18 @@ public class StickersAdapter extends PagerAdapter {
                 // mirror processing.
                 if (filePath.contains(".webp")) {
                     RequestOptions options = new RequestOptions()
-                            .R(DrawableIds.image_placeholder);
+                            .placeholder(DrawableIds.image_placeholder);
                     GlideApp.with(imageView).load(filePath).apply(options).into(imageView);
 
                     return;
                 }
 
-                // Any file that fails to open as a GIF falls through to the static bitmap path.
+                // Any file that fails to open as a GIF (or a GIF library whose native part can't
+                // load) falls through to the static bitmap path.
                 try {
                     gifDrawable = new GifDrawable(filePath);
                     isGif = true;
-                } catch (IOException ignored) {
+                } catch (IOException | LinkageError ignored) {
                 }
             } else {
                 try {
@@ -171,17 +172,17 @@ public class StickersAdapter extends PagerAdapter {
                         // drawable when it exists.
                         gifDrawable = new GifDrawable(resources.getAssets(), title + ".gif");
                         isGif = true;
-                    } catch (IOException ignored2) {
+                    } catch (IOException | LinkageError ignored2) {
 
                     }
                 } catch (Exception ignored) {
                 }
             }
 
-            int smileyFrame = smileyItem.frame;
-            int smileyAlpha = smileyItem.alpha;
-            boolean smileyFlipped = smileyItem.flipped;
-            boolean smileyMirrored = smileyItem.mirrored;
+            int smileyFrame = smileyItem.color;
+            int smileyAlpha = smileyItem.rotation;
+            boolean smileyFlipped = smileyItem.flipHorizontal;
+            boolean smileyMirrored = smileyItem.flipVertical;
             Bitmap processedBitmap = null;
             // GIFs are shown as-is, so frame, alpha, flip and mirror settings are not applied to
             // them.
@@ -211,7 +212,7 @@ public class StickersAdapter extends PagerAdapter {
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     int height = bitmap.getHeight();
                     int width = bitmap.getWidth();
-                    TextBundle textBundle = repository.getAdapter().getTextBundle(context, resources, resourceId, title);
+                    TextBundle textBundle = repository.getAdapter().buildNamedDrawable(context, resources, resourceId, title);
                     if (textBundle != null) {
                         processedBitmap = ImageUtil.createBitmapFromResource(context, resources, textBundle.getDensity(), textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
                     } else {
@@ -238,10 +239,10 @@ public class StickersAdapter extends PagerAdapter {
         Bitmap bitmap = BitmapUtils.decodeSampledFile(filePath, textSize.x, textSize.y);
         int height = textSize.x;
         int width = textSize.y;
-        int smileyFrame = smileyItem.frame;
-        int smileyAlpha = smileyItem.alpha;
-        boolean smileyFlipped = smileyItem.flipped;
-        boolean smileyMirrored = smileyItem.mirrored;
+        int smileyFrame = smileyItem.color;
+        int smileyAlpha = smileyItem.rotation;
+        boolean smileyFlipped = smileyItem.flipHorizontal;
+        boolean smileyMirrored = smileyItem.flipVertical;
         Bitmap result = ImageUtil.rotateAndCreateBitmap(context, textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored, bitmap);
         setRoundedBitmap(imageView, result);
     }

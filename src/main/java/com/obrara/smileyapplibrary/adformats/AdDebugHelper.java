@@ -108,9 +108,9 @@ public class AdDebugHelper {
     public static void showDebugError(final Activity activity, String message) {
         Log.e("AdsDebugHelper", "**** Error: " + message);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.i(message);
-        builder.l("OK", null);
-        builder.s();
+        builder.setMessage(message);
+        builder.setPositiveButton("OK", null);
+        builder.show();
     }
 
 }

@@ -158,7 +158,7 @@ public abstract class BannerAdManager {
         headline.setText(pack.getTitle());
         body.setText(pack.getDescription());
         callToAction.setText(StringResourceIds.install_calltoaction);
-        icon.setImageResource(pack.getVersion());
+        icon.setImageResource(pack.getImageResId());
         // Fixed rating shown for every in-house app.
         ratingBar.setRating(4.5f);
         ratingBar.setVisibility(View.VISIBLE);

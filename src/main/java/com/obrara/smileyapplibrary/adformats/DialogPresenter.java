@@ -65,7 +65,7 @@ public class DialogPresenter implements PackageActionListener {
      * Returns false when the manager reports a null list. Null entries in the list are skipped.
      */
     private boolean hasFragmentWithTag(FragmentManager fragmentManager, String tag) {
-        List<Fragment> fragments = fragmentManager.p0();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments == null) {
             return false;
         }
@@ -150,12 +150,12 @@ public class DialogPresenter implements PackageActionListener {
                         }
                     }
                 } else if (action.equals(ClickAction.FREE_TRY_CLICK)) {
-                    activity.preferences.putBoolean("reward_share_app_wa_pack", true);
+                    activity.preferences.putBoolean2("reward_share_app_wa_pack", true);
                     activity.freeTryWhatsappPack();
                 } else if (action.equals(ClickAction.SHARE_CLICK)) {
                     // Read-increment-write on the preference. The count starts at 0 when the key
                     // is absent.
-                    activity.preferences.putInt("wa_pack_share_rewards_count", activity.preferences.getIntWithDefault("wa_pack_share_rewards_count", 0) + 1);
+                    activity.preferences.putInt2("share_rewards_add_whatsapp_count", activity.preferences.getIntWithDefault("share_rewards_add_whatsapp_count", 0) + 1);
                     shareApp(ChooserIntentShareAppLinkWAPackReceiver.class, "reward_share_app_wa_pack");
                 }
                 break;
@@ -181,8 +181,8 @@ public class DialogPresenter implements PackageActionListener {
                 } else if (action.equals(ClickAction.SHARE_CLICK)) {
                     shareApp(ChooserIntentShareAppLinkMultipleSelectionReceiver.class, "reward_share_app_multiple_selection");
                 } else if (action.equals(ClickAction.FREE_TRY_CLICK)) {
-                    activity.preferences.putBoolean("reward_share_app_multiple_selection", true);
-                    activity.preferences.putInt("free_tries_multiple_selection_count", activity.preferences.getIntWithDefault("free_tries_multiple_selection_count", 0) + 1);
+                    activity.preferences.putBoolean2("reward_share_app_multiple_selection", true);
+                    activity.preferences.putInt2("free_tries_multiple_selection_count", activity.preferences.getIntWithDefault("free_tries_multiple_selection_count", 0) + 1);
                     activity.freeTryMultipleSelection(null);
                 } else if (action.equals(ClickAction.FREE_TRY_REWARDED_INTERSTITIAL)) {
                     activity.lockReason = LockReason.MULTIPLE_SELECTION;
@@ -202,15 +202,15 @@ public class DialogPresenter implements PackageActionListener {
                     shareApp(ChooserIntentShareAppLinkSaveGallerySelectionReceiver.class, "reward_share_app_save_gallery");
                 } else if (action.equals(ClickAction.FREE_TRY_CLICK)) {
                     activity.pendingAction = SmileyAppMainActivity.PendingAction.COPY_GALLERY;
-                    activity.preferences.putBoolean("reward_share_app_save_gallery", true);
-                    activity.preferences.putInt("free_tries_save_gallery_count", activity.preferences.getIntWithDefault("free_tries_save_gallery_count", 0) + 1);
+                    activity.preferences.putBoolean2("reward_share_app_save_gallery", true);
+                    activity.preferences.putInt2("free_tries_save_gallery_count", activity.preferences.getIntWithDefault("free_tries_save_gallery_count", 0) + 1);
                     activity.freeTrySaveGallery();
                 } else if (action.equals(ClickAction.FREE_TRY_REWARDED_INTERSTITIAL)) {
                     activity.pendingAction = SmileyAppMainActivity.PendingAction.COPY_GALLERY;
                     activity.lockReason = LockReason.SAVE_GALLERY;
                     // Rewarded-interstitial attempts count against the same free-try counter as
                     // FREE_TRY_CLICK.
-                    activity.preferences.putInt("free_tries_save_gallery_count", activity.preferences.getIntWithDefault("free_tries_save_gallery_count", 0) + 1);
+                    activity.preferences.putInt2("free_tries_save_gallery_count", activity.preferences.getIntWithDefault("free_tries_save_gallery_count", 0) + 1);
                     if (activity.rewardedInterstitial != null) {
                         activity.rewardedInterstitial.show(activity, "REWARDED_INTERSTITIAL_SAVE_GALLERY");
                     }
@@ -241,15 +241,15 @@ public class DialogPresenter implements PackageActionListener {
             case SWITCH_LANGUAGE_RATING:
                 // These keys only record that a debug language switch happened; no dialog is
                 // reopened here.
-                activity.preferences.putBoolean("DEBUG_SWITCH_LANGUAGE_RATING", true);
+                activity.preferences.putBoolean2("DEBUG_SWITCH_LANGUAGE_RATING", true);
                 activity.setDefaultLocale();
                 break;
             case SWITCH_LANGUAGE_NEW_PACKAGE:
-                activity.preferences.putBoolean("DEBUG_SWITCH_LANGUAGE_NEW_PACKAGE", true);
+                activity.preferences.putBoolean2("DEBUG_SWITCH_LANGUAGE_NEW_PACKAGE", true);
                 activity.setDefaultLocale();
                 break;
             case SWITCH_LANGUAGE_NEW_PACKAGE_VERSION:
-                activity.preferences.putBoolean("DEBUG_SWITCH_LANGUAGE_NEW_PACKAGE_VERSION", true);
+                activity.preferences.putBoolean2("DEBUG_SWITCH_LANGUAGE_NEW_PACKAGE_VERSION", true);
                 activity.setDefaultLocale();
                 break;
         }
@@ -265,9 +265,9 @@ public class DialogPresenter implements PackageActionListener {
         } catch (Exception e) {
             AppLog.logException(activity, "SmileyAppMainActivity", e);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.q("In-app issue");
-            builder.i(e.getMessage());
-            builder.s();
+            builder.setTitle("In-app issue");
+            builder.setMessage(e.getMessage());
+            builder.show();
         }
     }
 
@@ -316,9 +316,9 @@ public class DialogPresenter implements PackageActionListener {
         } catch (Exception e) {
             AppLog.logException(activity, "SmileyAppMainActivity", e);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.q("In-app issue");
-            builder.i(e.getMessage());
-            builder.s();
+            builder.setTitle("In-app issue");
+            builder.setMessage(e.getMessage());
+            builder.show();
         }
     }
 
@@ -341,8 +341,8 @@ public class DialogPresenter implements PackageActionListener {
         } else {
             // Pre-22 path: the counter and reward flag are written before the user has shared
             // anything, even if the chooser is cancelled.
-            activity.preferences.putInt("share_rewards_count", activity.preferences.getIntWithDefault("share_rewards_count", 0) + 1);
-            activity.preferences.putBoolean(rewardKey, true);
+            activity.preferences.putInt2("share_rewards_count", activity.preferences.getIntWithDefault("share_rewards_count", 0) + 1);
+            activity.preferences.putBoolean2(rewardKey, true);
             activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getText(R.string.share)));
         }
     }
@@ -407,45 +407,45 @@ public class DialogPresenter implements PackageActionListener {
                 break;
             case SHOW_LOCK_SAVE_GALLERY:
                 boolean isHMS = activity.isHuaweiStore();
-                boolean hasNativeInterstitialSaveGallery = (activity.nativeInterstitial != null && activity.nativeInterstitial.isLoaded());
+                boolean hasNativeInterstitialSaveGallery = (activity.nativeInterstitial != null && activity.nativeInterstitial.isInterstitialReady());
                 boolean hasRewardedInterstitialSaveGallery = activity.rewardedInterstitial != null && activity.rewardedInterstitial.isLoaded();
 
                 dialog = LockedFeatureDialog.newInstance(notificationDialogType, regularPrice, isHMS, hasNativeInterstitialSaveGallery, hasRewardedInterstitialSaveGallery,
                         activity.getCacheMillis(), activity.preferences.getIntWithDefault("free_tries_save_gallery_count", 0),
                         activity.getTotalMillis(), activity.preferences.getIntWithDefault("share_rewards_save_gallery_count", 0),
-                        activity.getLockDialogConfig());
+                        activity.getMaxUnlockWhatsapp());
                 break;
             case SHOW_LOCK_MULTIPLE_SELECTION:
                 isHMS = activity.isHuaweiStore();
-                boolean hasNativeInterstitialMultipleSelection = (activity.nativeInterstitial != null && activity.nativeInterstitial.isLoaded());
+                boolean hasNativeInterstitialMultipleSelection = (activity.nativeInterstitial != null && activity.nativeInterstitial.isInterstitialReady());
                 boolean hasRewardedInterstitialMultipleSelection = activity.rewardedInterstitial != null && activity.rewardedInterstitial.isLoaded();
 
                 dialog = LockedFeatureDialog.newInstance(notificationDialogType, regularPrice, isHMS, hasNativeInterstitialMultipleSelection, hasRewardedInterstitialMultipleSelection,
                         activity.getRetryMillis(), activity.preferences.getIntWithDefault("free_tries_multiple_selection_count", 0),
-                        activity.getPeriodMillis(), activity.preferences.getIntWithDefault("share_rewards_multiple_selection_count", 0), activity.getLockDialogConfig());
+                        activity.getPeriodMillis(), activity.preferences.getIntWithDefault("share_rewards_multiple_selection_count", 0), activity.getMaxUnlockWhatsapp());
                 break;
             case SHOW_LOCK_WHATSAPP:
                 isHMS = activity.isHuaweiStore();
-                boolean hasNativeInterstitialAddWhatsapp = (activity.whatsappNativeInterstitial != null && activity.whatsappNativeInterstitial.isLoaded());
+                boolean hasNativeInterstitialAddWhatsapp = (activity.whatsappNativeInterstitial != null && activity.whatsappNativeInterstitial.isInterstitialReady());
                 boolean hasRewardedInterstitialAddWhatsapp = activity.rewardedInterstitial != null && activity.rewardedInterstitial.isLoaded();
 
                 dialog = LockedFeatureDialog.newInstance(notificationDialogType, regularPrice, isHMS, hasNativeInterstitialAddWhatsapp, hasRewardedInterstitialAddWhatsapp,
-                        activity.getStartMillis(), activity.getAppConfig().getWhatsappFreeTriesCount(),
+                        activity.getStartMillis(), activity.getAppConfig().getMaxCount(),
                         activity.getBudgetMillis(),
-                        activity.preferences.getIntWithDefault("share_rewards_add_whatsapp_count", 0), activity.getLockDialogConfig());
+                        activity.preferences.getIntWithDefault("share_rewards_add_whatsapp_count", 0), activity.getMaxUnlockWhatsapp());
                 break;
             case SHOW_LOCK_CATEGORY:
                 // A random draw in 0..99 against getOffsetMillis(). For example, a value of 30
                 // makes isOverThanRatio true about 30% of the time, and a value of 0 never does.
                 boolean isOverThanRatio = (new Random().nextInt(100) < activity.getOffsetMillis());
                 isHMS = activity.isHuaweiStore();
-                boolean hasNativeInterstitialLockCategory = (activity.nativeInterstitial != null && activity.nativeInterstitial.isLoaded());
+                boolean hasNativeInterstitialLockCategory = (activity.nativeInterstitial != null && activity.nativeInterstitial.isInterstitialReady());
                 boolean hasRewardedInterstitialLockCategory = activity.rewardedInterstitial != null && activity.rewardedInterstitial.isLoaded();
 
                 // The lock-category dialog passes zeros for the time and try counts, and carries
                 // the random outcome only as the share-count argument (1 or 0).
                 dialog = LockedFeatureDialog.newInstance(notificationDialogType, regularPrice, isHMS, hasNativeInterstitialLockCategory, hasRewardedInterstitialLockCategory,
-                        0, 0, 0, isOverThanRatio ? 1 : 0, activity.getLockDialogConfig());
+                        0, 0, 0, isOverThanRatio ? 1 : 0, activity.getMaxUnlockWhatsapp());
                 break;
             case SHOW_NOTIFICATION_PERMISSION:
                 requestNotificationPermission();
@@ -484,17 +484,17 @@ public class DialogPresenter implements PackageActionListener {
         // the alert still counts as delivered. Example: id "abc" and version 3 give the key
         // "new_package_version_alert_done_abc3".
         if (isVersionUpdate) {
-            activity.preferences.putBoolean("new_package_version_alert_done_" + pkgDef.id + pkgDef.version, true);
+            activity.preferences.putBoolean2("new_package_version_alert_done_" + pkgDef.id + pkgDef.version, true);
         } else {
-            activity.preferences.putBoolean("new_package_alert_done_" + pkgDef.id, true);
+            activity.preferences.putBoolean2("new_package_alert_done_" + pkgDef.id, true);
         }
 
         // Final copy so the click lambda can capture the package definition.
         final DownloadablePackageDefinition discivePkgDef = pkgDef;
         View view = LayoutInflater.from(activity).inflate(R.layout.new_package_dialog_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.PopUpDialogStyle));
-        builder.r(view);
-        final AlertDialog newPackageDialog = builder.a();
+        builder.setView(view);
+        final AlertDialog newPackageDialog = builder.create();
         // INIT UI COMPONENTS
         Button openPackageBtn = (Button) view.findViewById(R.id.open_package_btn);
         ImageView closeImg = (ImageView) view.findViewById(R.id.close_dialog_img);
@@ -510,14 +510,14 @@ public class DialogPresenter implements PackageActionListener {
         packageDescription.setText(pkgDef.getTranslatedDescription(currentLanguage));
 
         // The placeholder stays visible when offline or when loading the image throws.
-        RequestOptions options = new RequestOptions().R(R.drawable.image_placeholder);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.image_placeholder);
         if (NetworkUtils.isAvailable(activity)) {
             try {
                 RequestBuilder<Drawable> requestCreator = GlideApp.with(activity).load(pkgDef.getIconURL(isLargeIcon)).apply(options);
                 // Custom packages render sample text onto the icon, using the sample at position
                 // 0.
                 if (pkgDef.hasCusto()) {
-                    requestCreator = requestCreator.a0(new GlideTextTransformation(activity, pkgDef, pkgDef.getCustoSamplePosition(0), pkgDef.getPicNameAtPos(0)));
+                    requestCreator = requestCreator.transform(new GlideTextTransformation(activity, pkgDef, pkgDef.getCustoSamplePosition(0), pkgDef.getPicNameAtPos(0)));
                 }
                 requestCreator.into(packageImg);
             } catch (Exception ex) {
@@ -533,12 +533,12 @@ public class DialogPresenter implements PackageActionListener {
 
         // SET DIALOG BUTTONS BEHAVIOR
         openPackageBtn.setOnClickListener((v) -> {
-            PressAnimator.a(v);
+            PressAnimator.startPressAnimation(v);
             newPackageDialog.dismiss();
             activity.onItemSelected(DialogType.SHOW_NEW_PACKAGE, ClickAction.BUTTON_CLICK, discivePkgDef.id);
         });
         closeImg.setOnClickListener(v -> {
-            PressAnimator.a(v);
+            PressAnimator.startPressAnimation(v);
             newPackageDialog.dismiss();
         });
         newPackage.setOnClickListener(view1 -> {
@@ -567,8 +567,8 @@ public class DialogPresenter implements PackageActionListener {
     public void showRatingsDialog() {
         View view = LayoutInflater.from(activity).inflate(R.layout.ratings_dialog_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.PopUpDialogStyle));
-        builder.r(view);
-        final AlertDialog ratingsDialog = builder.a();
+        builder.setView(view);
+        final AlertDialog ratingsDialog = builder.create();
         // INIT UI COMPONENTS
         LinearLayout startLayout = (LinearLayout) view.findViewById(R.id.give_ratings_layout);
         LinearLayout startsLayout = (LinearLayout) view.findViewById(R.id.layout_stars);
@@ -579,24 +579,24 @@ public class DialogPresenter implements PackageActionListener {
 
         // SET DIALOG BUTTONS BEHAVIOR
         startLayout.setOnClickListener(v -> {
-            PressAnimator.a(v);
+            PressAnimator.startPressAnimation(v);
             ratingsDialog.dismiss();
             activity.onItemSelected(DialogType.SHOW_RATE_DIALOG, ClickAction.BUTTON_CLICK, null);
         });
         startsLayout.setOnClickListener(v -> {
-            PressAnimator.a(v);
+            PressAnimator.startPressAnimation(v);
             ratingsDialog.dismiss();
             activity.onItemSelected(DialogType.SHOW_RATE_DIALOG, ClickAction.STARS_CLICK, null);
         });
 
         closeImg.setOnClickListener((v) -> {
-            PressAnimator.a(v);
+            PressAnimator.startPressAnimation(v);
             ratingsDialog.dismiss();
             activity.onItemDeleted(DialogType.SHOW_RATE_DIALOG, null);
         });
 
         // SET UP DIALOG
-        ratingsDialog.k(view);
+        ratingsDialog.setView(view);
         ratingsDialog.show();
 
         // SHOW DIALOG PROPERLY

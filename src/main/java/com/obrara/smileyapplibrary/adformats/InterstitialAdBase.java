@@ -65,10 +65,10 @@ public abstract class InterstitialAdBase {
     }
 
     /**
-     * Reward is logged under the rewarded interstitial placement, unlike the other events here.
+     * Reward is logged under the reward placement, like the other events here.
      */
     protected void onRewardEarned(final SmileyAppActivity activity) {
-        activity.trackAdEvent(AdEvent.REWARD, AdsManager.getRewardedInterstitialPlacement());
+        activity.trackAdEvent(AdEvent.REWARD, AdsManager.getRewardLtPlacement());
         activity.onResumeAds();
     }
 

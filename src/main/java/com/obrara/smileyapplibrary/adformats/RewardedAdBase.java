@@ -22,7 +22,7 @@ public abstract class RewardedAdBase {
 
     public abstract boolean isLoaded();
 
-    public abstract void showFailed(final SmileyAppActivity activity, final String reason);
+    public abstract void show(final SmileyAppActivity activity, final String placement);
 
     protected abstract void loadAd(final SmileyAppActivity activity);
 
@@ -58,11 +58,10 @@ public abstract class RewardedAdBase {
     }
 
     /**
-     * Reward is logged under the reward placement, while the other events use the rewarded
-     * interstitial placement.
+     * Reward is logged under the rewarded interstitial placement, like the other events here.
      */
     protected void onRewardEarned(final SmileyAppActivity activity) {
-        activity.trackAdEvent(AdEvent.REWARD, AdsManager.getRewardLtPlacement());
+        activity.trackAdEvent(AdEvent.REWARD, AdsManager.getRewardedInterstitialPlacement());
         activity.onResumeAds();
     }
 
@@ -79,25 +78,25 @@ public abstract class RewardedAdBase {
         }
     }
 
-    protected void onAdDismissed(final SmileyAppActivity activity) {
+    public void onAdDismissed(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_DISMISSED, AdsManager.getRewardedInterstitialPlacement());
         this.retryCount = 0;
     }
 
-    protected void onAdLoaded(final SmileyAppActivity activity) {
+    public void onAdLoaded(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_LOADED, AdsManager.getRewardedInterstitialPlacement());
         this.retryCount = 0;
         this.loading = false;
     }
 
-    protected void onAdFailed(final SmileyAppActivity activity) {
+    public void onAdFailed(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_FAILED, AdsManager.getRewardedInterstitialPlacement());
         this.loading = false;
         AdsManager.maybeSwitchMonetization(activity);
         scheduleRetry(activity);
     }
 
-    protected void onAdOpened(final SmileyAppActivity activity) {
+    public void onAdOpened(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_OPENED, AdsManager.getRewardedInterstitialPlacement());
         this.retryCount = 0;
     }
@@ -105,7 +104,7 @@ public abstract class RewardedAdBase {
     /**
      * Schedules a retry without clearing loading.
      */
-    protected void onAdFailedDisplay(final SmileyAppActivity activity) {
+    public void onAdFailedDisplay(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_FAILED_DISPLAY, AdsManager.getRewardedInterstitialPlacement());
         scheduleRetry(activity);
     }

@@ -60,7 +60,7 @@ public abstract class StickerAdBase {
      * Opening count is reset first so the next ad waits a full cycle; the next ad is preloaded
      * only when showing is still allowed.
      */
-    protected void onAdClosed(final SmileyAppActivity activity) {
+    public void onAdClosed(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_CLOSED, getAdFormat());
 
         resetOpeningCount(activity);
@@ -76,7 +76,7 @@ public abstract class StickerAdBase {
      * Unlike onAdFailed this also completes the callback, because a display failure ends the
      * caller's wait.
      */
-    protected void onAdFailedDisplay(final SmileyAppActivity activity, final String reason) {
+    public void onAdFailedDisplay(final SmileyAppActivity activity, final String reason) {
         AppLog.logStartup(activity, reason);
         activity.trackAdEvent(AdEvent.AD_FAILED_DISPLAY, getAdFormat());
         this.adInProgress = false;
@@ -85,7 +85,7 @@ public abstract class StickerAdBase {
         completeCallback();
     }
 
-    protected void onAdFailed(final SmileyAppActivity activity, final String reason) {
+    public void onAdFailed(final SmileyAppActivity activity, final String reason) {
         AppLog.logStartup(activity, reason);
         activity.trackAdEvent(AdEvent.AD_FAILED, getAdFormat());
         this.adInProgress = false;
@@ -93,13 +93,13 @@ public abstract class StickerAdBase {
         AdsManager.maybeSwitchMonetization(activity);
     }
 
-    protected void onAdLoaded3(final SmileyAppActivity activity) {
+    public void onAdLoaded3(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_LOADED, getAdFormat());
         this.retryCount = 0;
         this.adInProgress = false;
     }
 
-    protected void onAdOpened(final SmileyAppActivity activity) {
+    public void onAdOpened(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_OPENED, getAdFormat());
         resetOpeningCount(activity);
     }

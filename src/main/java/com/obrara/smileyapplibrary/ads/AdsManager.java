@@ -734,7 +734,7 @@ public class AdsManager {
         PrefsStore prefs = new PrefsStore(context);
         // This stored value gates initAdsAfterConsent, so AdMob starts there only when all purpose
         // consents were present at the last call.
-        prefs.putBoolean("google_gdpr_ok", ConsentHelper.hasAllPurposeConsents(context));
+        prefs.putBoolean2("google_gdpr_ok", ConsentHelper.hasAllPurposeConsents(context));
     }
 
     /**

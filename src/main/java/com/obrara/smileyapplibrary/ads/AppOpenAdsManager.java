@@ -18,7 +18,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.activities.ExitActivity;
 import com.obrara.smileyapplibrary.activities.SmileyAppActivity;
-import com.obrara.smileyapplibrary.components.SessionTracker;
+import com.obrara.smileyapplibrary.components.dialogs.ComponentManager;
 import com.obrara.smileyapplibrary.enums.AdEvent;
 import com.obrara.smileyapplibrary.enums.AdPlacement;
 import com.obrara.smileyapplibrary.enums.ScreenName;
@@ -51,7 +51,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
         // The dismiss listener is cleared on construction, but the load listener is kept. Both
         // listeners are static and shared by all instances.
         dismissListener = null;
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private String getAppOpenAdId() {
@@ -66,7 +66,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
         // The opening count is compared with getEndMillis() as a plain threshold. A count of 0
         // passes only if that value is 0 or less.
         boolean openCountConditionOk = openingCount >= activity.getEndMillis();
-        long lastAppOpenTimestamp = SessionTracker.ComponentManager.getInstance().getLastAppOpenTimestamp(activity);
+        long lastAppOpenTimestamp = ComponentManager.getInstance().getLastAppOpenTimestamp(activity);
         long currentTime = new Date().getTime();
         int hoursPastFromLastOpen = TimeUtils.hoursBetween(currentTime, lastAppOpenTimestamp);
         // The hour gap is compared with getTimeoutMillis() as a threshold. Both are whole numbers
@@ -93,7 +93,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
      */
     private void resetLaunchOpeningCount(PrefsStore prefsStore) {
         AppLog.logInfo(AdsManager.getLogTag(), "Reset launch opening count for ads");
-        prefsStore.putInt("opening_count_a", 0);
+        prefsStore.putInt2("opening_count_a", 0);
     }
 
     /**
@@ -101,7 +101,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
      */
     private void resetStickerOpeningCount(PrefsStore prefsStore) {
         AppLog.logInfo(AdsManager.getLogTag(), "Reset sticker opening count for ads");
-        prefsStore.putInt("selection_count_a", 0);
+        prefsStore.putInt2("selection_count_a", 0);
     }
 
     public static void setDismissListener(BoolCallback listener) {

@@ -100,7 +100,7 @@ public class BannerAdLoader extends BannerAdManager {
 
 		@Override
 		public void onAdLoaded() {
-                    onBannerLoaded(true, callbacks[0]);
+                    onAdLoaded2(true, callbacks[0]);
                     callbacks[0] = null;
 		}
 
@@ -128,7 +128,7 @@ public class BannerAdLoader extends BannerAdManager {
             // be set.
             AdSize adSize = getAdaptiveBannerSize();
             view.setAdSize(adSize);
-            activity.recordAdEvent(AdEvent.LOAD_AD, AdsManager.getBannerPlacement(true));
+            activity.trackAdEvent(AdEvent.LOAD_AD, AdsManager.getBannerPlacement(true));
             view.loadAd(AdsManager.buildAdRequest(context, false));
         } catch (Exception e) {
             AppLog.logWarning(activity, AdsManager.getLogTag(), "loadAdMobAdaptativeBannerAd " + e.getLocalizedMessage() + " " + activity.getTrackingSource());
@@ -173,7 +173,7 @@ public class BannerAdLoader extends BannerAdManager {
                     notifyAdEvent(AdEvent.AD_OPENED);
                 }
             });
-            activity.recordAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_EXIT_BANNER);
+            activity.trackAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_EXIT_BANNER);
             view.loadAd(AdsManager.buildAdRequest(context, false));
         } catch (Exception e) {
             AppLog.logWarning(activity, AdsManager.getLogTag(), "loadAdMobExitBannerAd " + e.getLocalizedMessage() + " " + activity.getTrackingSource());
@@ -205,7 +205,7 @@ public class BannerAdLoader extends BannerAdManager {
 
 		@Override
 		public void onAdLoaded() {
-                    onBannerLoaded(false, callbacks[0]);
+                    onAdLoaded2(false, callbacks[0]);
                     callbacks[0] = null;
 		}
 
@@ -224,7 +224,7 @@ public class BannerAdLoader extends BannerAdManager {
             if(callback == null) {
                 showView(group, view);
             }
-            activity.recordAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_BANNER);
+            activity.trackAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_BANNER);
             view.loadAd(AdsManager.buildAdRequest(context, false));
         } catch (Exception e) {
             AppLog.logWarning(activity, AdsManager.getLogTag(), "loadAdMobStandardBannerAd " + e.getLocalizedMessage() + " " + activity.getTrackingSource());
@@ -246,7 +246,7 @@ public class BannerAdLoader extends BannerAdManager {
 
                 @Override
                 public void onAdLoaded(MaxAd ad) {
-                    onBannerLoaded(false, callbacks[0]);
+                    onAdLoaded2(false, callbacks[0]);
                     callbacks[0] = null;
                 }
 
@@ -290,7 +290,7 @@ public class BannerAdLoader extends BannerAdManager {
             if(callback == null) {
                 showView(group, view);
             }
-            activity.recordAdEvent(AdEvent.LOAD_AD, AdsManager.getBannerPlacement(false));
+            activity.trackAdEvent(AdEvent.LOAD_AD, AdsManager.getBannerPlacement(false));
             view.loadAd();
         } catch (Exception e) {
             AppLog.logWarning(activity, AdsManager.getLogTag(), "loadAppLovinBannerAd " + e.getLocalizedMessage() + " " + activity.getTrackingSource());
@@ -349,7 +349,7 @@ public class BannerAdLoader extends BannerAdManager {
             view.setLayoutParams(params);
             view.setBackgroundColor(ContextCompat.getColor(activity, ColorRes.colorPrimary100));
 
-            activity.recordAdEvent(AdEvent.LOAD_AD, AdsManager.getExitBannerPlacement());
+            activity.trackAdEvent(AdEvent.LOAD_AD, AdsManager.getExitBannerPlacement());
             view.loadAd();
         } catch (Exception e) {
             AppLog.logWarning(activity, AdsManager.getLogTag(), "loadAppLovinExitBannerAd " + e.getLocalizedMessage() + " " + activity.getTrackingSource());
@@ -392,13 +392,13 @@ public class BannerAdLoader extends BannerAdManager {
                 callback.onToggle(true);
             }
         } else {
-            if(AdsManager.useAppLovin) {
+            if(AdsManager.appLovinEnabled) {
                 loadAppLovinBanner(group, callback);
             } else {
-                // getAdMobPercent acts as a percentage: nextInt(100) yields 0..99, so a value of
+                // getIntervalMillis acts as a percentage: nextInt(100) yields 0..99, so a value of
                 // 30 sends about 30% of loads to the adaptive banner; 0 never does and 100 or more
                 // always does.
-                if (new Random().nextInt(100) < activity.getAdMobPercent()) {
+                if (new Random().nextInt(100) < activity.getIntervalMillis()) {
                     loadAdMobAdaptiveBanner(context, group, callback);
                 } else {
                     loadAdMobStandardBanner(context, group, callback);
@@ -418,7 +418,7 @@ public class BannerAdLoader extends BannerAdManager {
                 AppLog.logMessage(AdsManager.getLogTag(), AdsManager.getExitBannerPlacement() + " debug - load failure");
                 return;
             } else {
-                if(AdsManager.useAppLovin) {
+                if(AdsManager.appLovinEnabled) {
                     loadAppLovinExitBanner();
                 } else {
                     loadAdMobExitBanner(context);
@@ -454,7 +454,7 @@ public class BannerAdLoader extends BannerAdManager {
     private void waitForSdkAndLoadBanner(Context context, final ViewGroup group, final BoolCallback callback) {
         if (!AdsManager.isAdsReady()) {
             AppLog.logMessage(AdsManager.getLogTag(), "waitForSdkAndLoadBanner - SDK not initialized. Wait - " + activity.getTrackingSource());
-            activity.recordAdEvent(AdsManager.getSdkNonInitEvent(), AdsManager.getBannerPlacement(false));
+            activity.trackAdEvent(AdsManager.getSdkNonInitEvent(), AdsManager.getBannerPlacement(false));
             // Checks again once, 3 seconds later; there is no further retry, and if the SDK is
             // still not ready the in-house ad replaces the banner for good.
             Runnable runnable = () -> {
@@ -464,7 +464,7 @@ public class BannerAdLoader extends BannerAdManager {
                     if (activity != null) {
                         try {
                             AppLog.logMessage(AdsManager.getLogTag(), "waitForSdkAndLoadBanner - SDK still not initialized. Discard - " + activity.getTrackingSource());
-                            activity.recordAdEvent(AdsManager.getSdkNonInitSecondEvent(), AdsManager.getBannerPlacement(false));
+                            activity.trackAdEvent(AdsManager.getSdkNonInitSecondEvent(), AdsManager.getBannerPlacement(false));
                             if (!SmileyApplication.fullVersion) {
                                 AppLog.logMessage(AdsManager.getLogTag(), "waitForSdkAndLoadBanner SDK failed - show in house - " + activity.getTrackingSource());
                                 inHouseFallback = true;
@@ -490,13 +490,13 @@ public class BannerAdLoader extends BannerAdManager {
     private void waitForSdkAndLoadExitBanner(Context context) {
         if(!AdsManager.isAdsReady()) {
             AppLog.logMessage(AdsManager.getLogTag(), "waitForSdkAndLoadExitBanner - SDK not initialized. Wait - " + activity.getTrackingSource());
-            activity.recordAdEvent(AdsManager.getSdkNonInitEvent(), AdsManager.getExitBannerPlacement());
+            activity.trackAdEvent(AdsManager.getSdkNonInitEvent(), AdsManager.getExitBannerPlacement());
             // Unlike the main banner, no fallback is shown if the SDK is still not ready; the exit
             // banner is simply skipped.
             Runnable runnable = () -> {
                 if(!AdsManager.isAdsReady()) {
                     AppLog.logMessage(AdsManager.getLogTag(), "waitForSdkAndLoadExitBanner - SDK still not initialized. Discard - " + activity.getTrackingSource());
-                    activity.recordAdEvent(AdsManager.getSdkNonInitSecondEvent(), AdsManager.getExitBannerPlacement());
+                    activity.trackAdEvent(AdsManager.getSdkNonInitSecondEvent(), AdsManager.getExitBannerPlacement());
                 } else {
                     loadExitBannerNow(context);
                 }

@@ -138,7 +138,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
             if (maxInterstitial != null && maxInterstitial.isReady()) {
                 // Picks the AppLovin placement from the same counter and threshold that
                 // EditInterstitialController uses to decide whether to display.
-                boolean basicLevel = activity.preferences.getInt("selection_count_a", 0) >= activity.getWindowMillis();
+                boolean basicLevel = activity.preferences.getIntWithDefault("selection_count_a", 0) >= activity.getWindowMillis();
                 maxInterstitial.showAd(basicLevel ? "SELECT_STICKER" : "LAUNCH_SELECT_STICKER");
             } else {
                 completeCallback();
@@ -256,7 +256,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
                     if (!maxInterstitial.isReady()) {
                         adInProgress = true;
                         maxInterstitial.loadAd();
-                        activity.logAdEvent(AdEvent.LOAD_AD, getAdFormat());
+                        activity.trackAdEvent(AdEvent.LOAD_AD, getAdFormat());
                     }
                 }
             } else {
@@ -265,7 +265,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
                 adInProgress = true;
 
                 AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " - load - " + activity.getTrackingSource());
-                activity.logAdEvent(AdEvent.LOAD_AD, getAdFormat());
+                activity.trackAdEvent(AdEvent.LOAD_AD, getAdFormat());
 
                 InterstitialAd.load(activity, getAdId(activity), AdsManager.buildAdRequest(activity, false), new AdMobLoadCallback(this, activity));
             }

@@ -25,12 +25,12 @@ public class EditInterstitialController extends BaseInterstitialController {
 
         // The same preference key is read by canShow and by BaseInterstitialController, so all
         // three share one counter.
-        int selectionCount = activity.preferences.getInt("selection_count_a", 0);
+        int selectionCount = activity.preferences.getIntWithDefault("selection_count_a", 0);
 
         if (editStart) {
             selectionCount++;
 
-            activity.preferences.putInt("selection_count_a", selectionCount);
+            activity.preferences.putInt2("selection_count_a", selectionCount);
         }
 
         boolean shouldDisplay = selectionCount >= activity.getWindowMillis();
@@ -61,7 +61,7 @@ public class EditInterstitialController extends BaseInterstitialController {
             return false;
         }
 
-        int selectionCount = activity.preferences.getInt("selection_count_a", 0);
+        int selectionCount = activity.preferences.getIntWithDefault("selection_count_a", 0);
 
         // counts the next selection in advance
         boolean shouldLoad = selectionCount + 1 >= activity.getWindowMillis();

@@ -58,7 +58,7 @@ public class RewardedAdController extends InterstitialAdBase {
 
                     if (!maxRewarded.isReady()) {
                         loading = true;
-                        activity.logAdEvent(AdEvent.LOAD_AD, AdPlacement.APPLOVIN_REWARD_LT);
+                        activity.trackAdEvent(AdEvent.LOAD_AD, AdPlacement.APPLOVIN_REWARD_LT);
                         maxRewarded.loadAd();
                     }
                 }
@@ -68,7 +68,7 @@ public class RewardedAdController extends InterstitialAdBase {
                     AppLog.logMessage(AdsManager.getLogTag(), AdPlacement.ADMOB_REWARD_LT + " - load - " + activity.getTrackingSource());
 
                     loading = true;
-                    activity.logAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_REWARD_LT);
+                    activity.trackAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_REWARD_LT);
 
                     // This uses a plain AdRequest, not AdsManager.buildAdRequest as the
                     // interstitial does.
@@ -220,11 +220,11 @@ public class RewardedAdController extends InterstitialAdBase {
             }
 
             public void onRewardedVideoStarted(MaxAd ad) {
-                activity.logAdEvent(AdEvent.VIDEO_STARTED, AdPlacement.APPLOVIN_REWARD_LT);
+                activity.trackAdEvent(AdEvent.VIDEO_STARTED, AdPlacement.APPLOVIN_REWARD_LT);
             }
 
             public void onRewardedVideoCompleted(MaxAd ad) {
-                activity.logAdEvent(AdEvent.VIDEO_ENDED, AdPlacement.APPLOVIN_REWARD_LT);
+                activity.trackAdEvent(AdEvent.VIDEO_ENDED, AdPlacement.APPLOVIN_REWARD_LT);
             }
 
             @Override

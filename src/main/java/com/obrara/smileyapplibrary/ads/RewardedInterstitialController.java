@@ -117,7 +117,7 @@ public class RewardedInterstitialController extends RewardedAdBase {
                     + " - load - " + activity.getTrackingSource());
 
             loading = true;
-            activity.logAdEvent(AdEvent.LOAD_AD, AdsManager.getRewardedInterstitialPlacement());
+            activity.trackAdEvent(AdEvent.LOAD_AD, AdsManager.getRewardedInterstitialPlacement());
 
             RewardedInterstitialAd.load(activity, activity.getRewardedInterstitialId(),
                     new AdRequest.Builder().build(), new RewardedInterstitialLoadCallback(this, activity));
@@ -137,7 +137,7 @@ public class RewardedInterstitialController extends RewardedAdBase {
      * show listener.
      */
     @Override
-    public void showFailed(SmileyAppActivity activity, String error) {
+    public void show(SmileyAppActivity activity, String placement) {
         if (AdsManager.appLovinEnabled) {
             return;
         }

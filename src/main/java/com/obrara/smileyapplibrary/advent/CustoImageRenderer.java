@@ -26,7 +26,7 @@ public class CustoImageRenderer {
         }
         // Percent to pixels: on a 512-wide image, left 10 gives 51 px; the float cast avoids
         // integer division to zero.
-        return TextDrawer.drawTextInRect(context, insetBitmap(image, new Rect((int)((float) image.getWidth() * textBundle.getSecondaryRects().get(0).left / 100), (int)((float) image.getHeight() * textBundle.getSecondaryRects().get(0).top / 100), (int)((float) image.getWidth() * textBundle.getSecondaryRects().get(0).right / 100), (int)((float) image.getHeight() * textBundle.getSecondaryRects().get(0).bottom / 100)), borderWidth), textBundle.getRects().get(0), textBundle.getTexts().get(0), textBundle.getOptions().get(0));
+        return TextDrawer.drawTextInRect(context, TextDrawer.insetBitmap(image, new Rect((int)((float) image.getWidth() * textBundle.getSecondaryRects().get(0).left / 100), (int)((float) image.getHeight() * textBundle.getSecondaryRects().get(0).top / 100), (int)((float) image.getWidth() * textBundle.getSecondaryRects().get(0).right / 100), (int)((float) image.getHeight() * textBundle.getSecondaryRects().get(0).bottom / 100)), borderWidth), textBundle.getRects().get(0), textBundle.getTexts().get(0), textBundle.getOptions().get(0));
     }
 
     /**

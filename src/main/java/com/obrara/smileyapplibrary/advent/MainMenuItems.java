@@ -11,7 +11,7 @@ import com.obrara.smileyapplibrary.activities.PackageActivity;
 import com.obrara.smileyapplibrary.activities.PremiumScreenActivity;
 import com.obrara.smileyapplibrary.activities.SettingsActivity;
 import com.obrara.smileyapplibrary.activities.YouLikeItActivity;
-import com.obrara.smileyapplibrary.enums.MenuItem2;
+import com.obrara.smileyapplibrary.enums.MenuEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,24 +26,24 @@ public class MainMenuItems {
         // changes to items persist.
         if(items == null) {
             items = new ArrayList<>();
-            youLikeItItem = new ViewItem(MenuItem2.YOU_LIKE_IT, DrawableIds.heart_box, StringResourceIds.you_like_it, "you-like-it", YouLikeItActivity.class);
+            youLikeItItem = new ViewItem(MenuEntry.YOU_LIKE_IT, DrawableIds.heart_box, StringResourceIds.you_like_it, "you-like-it", YouLikeItActivity.class);
             items.add(youLikeItItem);
             // Unlike most entries, packages and settings pass an extra number to ViewItem.
-            packagesItem = new ViewItem(MenuItem2.NEW, DrawableIds.download, StringResourceIds.packages_hd_for_free, "packages", PackageActivity.class, 1238);
+            packagesItem = new ViewItem(MenuEntry.NEW, DrawableIds.download, StringResourceIds.packages_hd_for_free, "packages", PackageActivity.class, 1238);
             items.add(packagesItem);
 
-            loveTesterItem = new ViewItem(MenuItem2.LOVE_TESTER, DrawableIds.battery_heart_variant, StringResourceIds.love_tester, "love-tester", LoveTesterMainActivity.class);
+            loveTesterItem = new ViewItem(MenuEntry.LOVE_TESTER, DrawableIds.battery_heart_variant, StringResourceIds.love_tester, "love-tester", LoveTesterMainActivity.class);
             items.add(loveTesterItem);
 
-            storeItem = new ViewItem(MenuItem2.NO_ADS, DrawableIds.lock_open, StringResourceIds.premium_version, "store", PremiumScreenActivity.class);
+            storeItem = new ViewItem(MenuEntry.NO_ADS, DrawableIds.lock_open, StringResourceIds.premium_version, "store", PremiumScreenActivity.class);
             items.add(storeItem);
-            settingsItem = new ViewItem(MenuItem2.SETTINGS, DrawableIds.settings, StringResourceIds.settings, "settings", SettingsActivity.class, 1240);
+            settingsItem = new ViewItem(MenuEntry.SETTINGS, DrawableIds.settings, StringResourceIds.settings, "settings", SettingsActivity.class, 1240);
             items.add(settingsItem);
-            helpItem = new ViewItem(MenuItem2.HELP, DrawableIds.help_circle_outline, StringResourceIds.help, "help", HelpActivity.class);
+            helpItem = new ViewItem(MenuEntry.HELP, DrawableIds.help_circle_outline, StringResourceIds.help, "help", HelpActivity.class);
             items.add(helpItem);
-            otherAppsItem = new ViewItem(MenuItem2.OTHER_APPS, DrawableIds.approval, StringResourceIds.other_apps, "other-apps", OtherAppsActivity.class);
+            otherAppsItem = new ViewItem(MenuEntry.OTHER_APPS, DrawableIds.approval, StringResourceIds.other_apps, "other-apps", OtherAppsActivity.class);
             items.add(otherAppsItem);
-            aboutItem = new ViewItem(MenuItem2.ABOUT, DrawableIds.information_variant, StringResourceIds.about, "about", AboutActivity.class);
+            aboutItem = new ViewItem(MenuEntry.ABOUT, DrawableIds.information_variant, StringResourceIds.about, "about", AboutActivity.class);
             items.add(aboutItem);
         }
         return items;

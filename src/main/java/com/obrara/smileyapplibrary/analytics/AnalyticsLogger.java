@@ -16,7 +16,7 @@ import com.obrara.smileyapplibrary.enums.ScreenName;
 public class AnalyticsLogger {
 
     public static void disableAnalytics(Context context) {
-        FirebaseAnalytics.getInstance(context).c();
+        FirebaseAnalytics.getInstance(context).resetAnalyticsData();
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
     }
 
@@ -91,7 +91,7 @@ public class AnalyticsLogger {
                     setAdConsent(context, true);
                     break;
                 case REFUSAL_SURELY:
-                    setAdConsent(context, ConsentHelper.hasAdConsent(context));
+                    setAdConsent(context, ConsentHelper.hasAllPurposeConsents(context));
                     break;
                 case NO_ANSWER:
                     setAdConsent(context, false);
@@ -116,7 +116,7 @@ public class AnalyticsLogger {
      * The callback always runs once, receiving null when the task fails.
      */
     public static void fetchAppInstanceId(Context context, StringCallback stringCallback) {
-        FirebaseAnalytics.getInstance(context).a().addOnCompleteListener(task -> {
+        FirebaseAnalytics.getInstance(context).getAppInstanceId().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 stringCallback.onResult(task.getResult());
             } else {

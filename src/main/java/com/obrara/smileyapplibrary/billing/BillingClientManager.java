@@ -22,9 +22,9 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
-import com.obrara.smileyapplibrary.billing.Purchase;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.obrara.smileyapplibrary.billing.SkuDetails;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
@@ -135,7 +135,7 @@ public class BillingClientManager implements BillingClientStateListener, Purchas
             } else {
                 List<PurchaseInfo> purchases = new ArrayList<>();
                 for (Purchase p : purchasesList) {
-                    purchases.add(new PurchaseInfo(p.getPurchaseToken(), p.getSkus(), p.a()));
+                    purchases.add(new PurchaseInfo(p.getPurchaseToken(), p.getSkus(), p.getOriginalJson()));
                 }
                 listener.onPurchasesLoaded(purchases);
             }
@@ -273,7 +273,7 @@ public class BillingClientManager implements BillingClientStateListener, Purchas
                 } else {
                     for (SkuDetails skuDetails : skuDetailsList) {
                         String sku = skuDetails.getSku();
-                        SkuInfo skuDetailsObject = new SkuInfo(skuDetails.getSku(), skuDetails.a(), skuDetails);
+                        SkuInfo skuDetailsObject = new SkuInfo(skuDetails.getSku(), skuDetails.getPrice(), skuDetails);
                         skuDetailsMap.put(skuDetails.getSku(), skuDetailsObject);
                     }
                 }
@@ -311,7 +311,7 @@ public class BillingClientManager implements BillingClientStateListener, Purchas
      * @param purchase the purchase
      */
     private void consumePurchase(Purchase purchase, PurchaseConsumeCallback callback) {
-        AppLog.logMessage(logTag, "consumePurchase: " + purchase.a());
+        AppLog.logMessage(logTag, "consumePurchase: " + purchase.getOriginalJson());
         // Google Play: Attempt to consume a product.
         if (pendingConsumptions.contains(purchase)) {
             if (callback != null) {
@@ -360,6 +360,7 @@ public class BillingClientManager implements BillingClientStateListener, Purchas
                         if (callback != null) {
                             callback.onConsumeFinished(false,  sku + ": " + billingResult.getDebugMessage());
                         }
+                        return;
                     } else {
                         // Loop through the list of purchases, looking for the purchase to consume.
                         for (Purchase purchase : purchases) {

@@ -1,6 +1,6 @@
 package com.obrara.smileyapplibrary.callbacks;
 
-import com.obrara.smileyapplibrary.components.SessionTracker.DialogType;
+import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.enums.ClickAction;
 
 /**

@@ -89,8 +89,8 @@ public class ConsentHelper {
         else {
             // A debug value is set: show it instead of the consent form
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
-            alertDialogBuilder.i("DEBUG DEBUG_GDPR_CONSENT " + SmileyApplication.lastVersionCode);
-            alertDialogBuilder.s();
+            alertDialogBuilder.setMessage("DEBUG DEBUG_GDPR_CONSENT " + SmileyApplication.lastVersionCode);
+            alertDialogBuilder.show();
             activity.handleDebugConsent();
             throw null;
         }

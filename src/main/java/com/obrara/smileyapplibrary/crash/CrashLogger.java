@@ -25,7 +25,7 @@ public class CrashLogger {
     }
 
     public static void logMessage(String message) {
-        FirebaseCrashlytics.getInstance().c(message);
+        FirebaseCrashlytics.getInstance().log(message);
     }
 
     /**

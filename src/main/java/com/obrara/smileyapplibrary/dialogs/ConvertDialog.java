@@ -51,10 +51,10 @@ public class ConvertDialog {
         progressBar = view.findViewById(R.id.convertProgressBar);
 
 
-        builder.r(view);
+        builder.setView(view);
 
-        dialog = builder.a();
-        dialog.k(view);
+        dialog = builder.create();
+        dialog.setView(view);
         // Both cancel paths are disabled so the user cannot close the dialog while the work runs.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

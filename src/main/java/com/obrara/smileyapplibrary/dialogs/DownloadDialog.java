@@ -24,7 +24,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.ads.AdsManager;
 import com.obrara.smileyapplibrary.activities.SmileyAppActivity;
 import com.obrara.smileyapplibrary.callbacks.PackageActionListener;
-import com.obrara.smileyapplibrary.components.SessionTracker.DialogType;
+import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 
 import app.util.AppLog;
 import app.util.DownloadHelper;
@@ -231,8 +231,8 @@ public class DownloadDialog {
         errorText = view.findViewById(R.id.error_text);
         progressBar = view.findViewById(R.id.downloadProgressBar);
         adContainer = view.findViewById(R.id.frame_layout_native_ad);
-        builder.r(view);
-        dialog = builder.a();
+        builder.setView(view);
+        dialog = builder.create();
 
         imageView.setOnClickListener(v -> {
             Animation animation = new AlphaAnimation(1.0f, 0.8f);
@@ -243,7 +243,7 @@ public class DownloadDialog {
 
         });
 
-        dialog.k(view);
+        dialog.setView(view);
 
         dialog.show();
 

@@ -82,7 +82,7 @@ public class NotificationUtils {
         // controllo quando è stata visualizzata l'ultima notifica
         PrefsStore prefs = new PrefsStore(context);
         // A default of 0 means a notification was never shown, so the gap is huge and the check
-        // passes. This class only reads the key and never writes it.
+        // passes. SystemUtils.showNotification writes the key each time it posts one.
         long lastNotification = prefs.getLong("last_notification_time", 0);
         return (TimeUtils.hoursBetween(new Date().getTime(), lastNotification)>=8 || (SmileyApplication.debugFlagB || force || test));
     }

@@ -3,7 +3,7 @@ package com.obrara.smileyapplibrary.events;
 import android.content.Context;
 
 import com.obrara.smileyapplibrary.SmileyApplication;
-import com.obrara.smileyapplibrary.components.session.DialogType;
+import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.components.session.SessionTracker;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.model.PackageCatalog;

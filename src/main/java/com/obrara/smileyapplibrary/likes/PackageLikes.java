@@ -29,14 +29,14 @@ public class PackageLikes {
             // With no privacy URL the default database instance is used, otherwise the instance
             // for that URL.
             if (privacyUrl == null) {
-                firebaseDatabaseUrl = FirebaseDatabase.b();
+                firebaseDatabaseUrl = FirebaseDatabase.getInstance();
             } else {
-                firebaseDatabaseUrl = FirebaseDatabase.e(privacyUrl);
+                firebaseDatabaseUrl = FirebaseDatabase.getInstance(privacyUrl);
             }
 
             // If no instance is obtained, database stays null and the next call tries again.
             if (firebaseDatabaseUrl != null) {
-                database = firebaseDatabaseUrl.f();
+                database = firebaseDatabaseUrl.getReference();
             }
         }
         return database;
@@ -47,7 +47,7 @@ public class PackageLikes {
      * from several devices are not lost.
      */
     public static void incrementLikes(Context context, String packageId) {
-        DatabaseReference databaseReference = getDatabase(context).g("likes_dictionary").g("packagesLikes").g(packageId).g("likes");
+        DatabaseReference databaseReference = getDatabase(context).child("likes_dictionary").child("packagesLikes").child(packageId).child("likes");
         databaseReference.runTransaction(new Transaction.Handler() {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
@@ -57,7 +57,7 @@ public class PackageLikes {
                 if (likes == null) {
                     return Transaction.success(mutableData);
                 }
-                mutableData.d(likes + 1);
+                mutableData.setValue(likes + 1);
                 return Transaction.success(mutableData);
             }
 
@@ -77,20 +77,20 @@ public class PackageLikes {
 
             // The listener is attached to the root reference, so callbacks can fire again on later
             // data changes.
-            getDatabase(context).b(new ValueEventListener() {
+            getDatabase(context).addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
 
-                    callback.onLikesError(databaseError.g());
+                    callback.onLikesError(databaseError.toException());
                 }
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Only children that contain a packagesLikes entry are converted; others are
                     // ignored.
-                    Iterable<DataSnapshot> children = dataSnapshot.b();
+                    Iterable<DataSnapshot> children = dataSnapshot.getChildren();
                     for (DataSnapshot child : children) {
-                        if (child.g("packagesLikes")) {
+                        if (child.hasChild("packagesLikes")) {
                             DownloadablePackageLikesDictionary dictionary = child.getValue(DownloadablePackageLikesDictionary.class);
                             // A child that cannot be converted is skipped, so onLikesLoaded may be
                             // called zero or several times.

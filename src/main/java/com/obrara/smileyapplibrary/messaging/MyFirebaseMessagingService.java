@@ -94,16 +94,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.c0() != null) {
-            AppLog.logInfo("MyFirebaseMS", "Message Notification Body: " + remoteMessage.c0().a());
+        if (remoteMessage.getNotification() != null) {
+            AppLog.logInfo("MyFirebaseMS", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
         // Reached for messages without data, or with data but no type field.
-        if (remoteMessage.c0() != null) {
+        if (remoteMessage.getNotification() != null) {
             try {
                 SystemUtils.showNotification(this,
-                        ((SmileyApplication) getApplication()).getSettingsActivityClass(), remoteMessage.c0().c(),
-                        remoteMessage.c0().a(),
+                        ((SmileyApplication) getApplication()).getSettingsActivityClass(), remoteMessage.getNotification().getTitle(),
+                        remoteMessage.getNotification().getBody(),
                         remoteMessage.getData());
             } catch (Exception e) {
                 e.printStackTrace();

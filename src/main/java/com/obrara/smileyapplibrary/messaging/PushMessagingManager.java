@@ -26,22 +26,22 @@ public class PushMessagingManager {
      * token succeeds or fails.
      */
     public static void logTokenAndAvertisingId(final Context context) {
-        FirebaseMessaging.f().i()
+        FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         String token = task.getResult();
 
                         AppLog.logWarning(null, "Firebase token", token);
-                        SafeToast.showMessage(context, "Token retrieved", "PushMessagingManager.logTokenAndAvertisingId");
+                        SafeToast.showToast(context, "Token retrieved", "PushMessagingManager.logTokenAndAvertisingId");
 
                     } else {
                         AppLog.logWarning(null, "Firebase token", "Error unable to get Firebase token: " + task.getException());
-                        SafeToast.showMessage(context, "Error: token not retrieved", "PushMessagingManager.logTokenAndAvertisingId2");
+                        SafeToast.showToast(context, "Error: token not retrieved", "PushMessagingManager.logTokenAndAvertisingId2");
                     }
                 });
 
 
-        FirebaseAnalytics.getInstance(context).a().addOnCompleteListener(task -> {
+        FirebaseAnalytics.getInstance(context).getAppInstanceId().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 String token = task.getResult();
                 AppLog.logWarning(null, "Firebase AppInstanceId", token);
@@ -88,6 +88,6 @@ public class PushMessagingManager {
 
     public static void subscribeToTopic(Context context, String topic) {
 
-        FirebaseMessaging.f().y(topic);
+        FirebaseMessaging.getInstance().subscribeToTopic(topic);
     }
 }

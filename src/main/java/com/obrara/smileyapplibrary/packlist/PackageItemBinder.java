@@ -6,6 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.request.RequestOptions;
 import com.obrara.smileyapplibrary.ColorRes;
 import com.obrara.smileyapplibrary.DrawableIds;
@@ -77,8 +79,8 @@ public class PackageItemBinder {
 
         // Colours are reset on every bind because bindIapState may have changed the price text's
         // appearance on a recycled view.
-        holder.cardView.setCardBackgroundColor(androidx.core.content.a.getColor(activity, ColorRes.white));
-        int textColor = androidx.core.content.a.getColor(activity, ColorRes.colorDarkerGrayText);
+        holder.cardView.setCardBackgroundColor(ContextCompat.getColor(activity, ColorRes.white));
+        int textColor = ContextCompat.getColor(activity, ColorRes.colorDarkerGrayText);
         holder.titleText.setTextColor(textColor);
         holder.descriptionText.setTextColor(textColor);
         holder.priceText.setTextColor(textColor);
@@ -231,6 +233,20 @@ public class PackageItemBinder {
         // The same listener goes on the title, description, icon, arrow and both price texts, so
         // the whole card acts alike.
         setClickListeners(holder, mainClickListener);
+    }
+
+    /**
+     * The card's button row: its download button does what tapping the card does (bind must have
+     * run first). The caller decides whether the row is shown.
+     */
+    public static void bindButtons(final PackageDefinition pkg, final PackageViewHolder holder, final SmileyAppActivity activity) {
+        holder.downloadButton.setText(StringResourceIds.download);
+        holder.downloadButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(final View v) {
+                holder.goImage.performClick();
+            }
+        });
     }
 
     private static void clearClickListeners(final PackageViewHolder holder) {

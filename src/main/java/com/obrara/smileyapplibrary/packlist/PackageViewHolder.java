@@ -1,6 +1,7 @@
 package com.obrara.smileyapplibrary.packlist;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ public class PackageViewHolder extends RecyclerView.ViewHolder {
     public ImageView goImage;
     public RatingBar ratingBar;
     public ImageView adBadgeImage;
+    public View buttonsLayout;
+    public Button downloadButton;
 
     /**
      * Looks up all child views once, when the holder is created. Any id missing from the item
@@ -49,5 +52,7 @@ public class PackageViewHolder extends RecyclerView.ViewHolder {
         goImage = itemView.findViewById(IdRes.image_go);
         ratingBar = itemView.findViewById(IdRes.rating_bar);
         adBadgeImage = itemView.findViewById(IdRes.adbadge);
+        buttonsLayout = itemView.findViewById(IdRes.buttons_layout);
+        downloadButton = itemView.findViewById(IdRes.button_download);
     }
 }

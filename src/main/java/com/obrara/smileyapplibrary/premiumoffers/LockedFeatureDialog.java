@@ -22,7 +22,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.StyleRes;
 import com.obrara.smileyapplibrary.callbacks.PackageActionListener;
-import com.obrara.smileyapplibrary.components.SessionTracker;
+import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.enums.ClickAction;
 import com.obrara.smileyapplibrary.util.SafeToast;
 
@@ -51,7 +51,7 @@ public class LockedFeatureDialog extends DialogFragment {
 
 
     // OTHER
-    private SessionTracker.DialogType lockType;
+    private DialogType lockType;
     private PackageActionListener dialogListener;
     /**
      * Seconds left before the rewarded interstitial starts on its own; it is reset to 7 in
@@ -119,24 +119,24 @@ public class LockedFeatureDialog extends DialogFragment {
         // type maps to its own SWITCH_LANGUAGE type.
         if (SmileyApplication.languageSwitchEnabled) {
             // Default used for any lock type the switch below does not list.
-            SessionTracker.DialogType  dialogType = SessionTracker.DialogType.SWITCH_LANGUAGE_LOCK_WHATSAPP;
+            DialogType  dialogType = DialogType.SWITCH_LANGUAGE_LOCK_WHATSAPP;
             switch (lockType) {
                 case SHOW_LOCK_WHATSAPP:
-                    dialogType = SessionTracker.DialogType.SWITCH_LANGUAGE_LOCK_WHATSAPP;
+                    dialogType = DialogType.SWITCH_LANGUAGE_LOCK_WHATSAPP;
                     break;
                 case SHOW_LOCK_CATEGORY:
-                    dialogType = SessionTracker.DialogType.SWITCH_LANGUAGE_LOCK_CATEGORY;
+                    dialogType = DialogType.SWITCH_LANGUAGE_LOCK_CATEGORY;
                     break;
                 case SHOW_LOCK_MULTIPLE_SELECTION:
-                    dialogType = SessionTracker.DialogType.SWITCH_LANGUAGE_LOCK_MULTIPLE_SELECTION;
+                    dialogType = DialogType.SWITCH_LANGUAGE_LOCK_MULTIPLE_SELECTION;
                     break;
                 case SHOW_LOCK_SAVE_GALLERY:
-                    dialogType = SessionTracker.DialogType.SWITCH_LANGUAGE_LOCK_SAVE_GALLERY;
+                    dialogType = DialogType.SWITCH_LANGUAGE_LOCK_SAVE_GALLERY;
                     break;
             }
 
             // A copy is needed because the lambda can only capture an effectively final local.
-            final SessionTracker.DialogType finalDType = dialogType;
+            final DialogType finalDType = dialogType;
 
             titleText.setOnClickListener(v -> dialogListener.onItemSelected(finalDType, ClickAction.BUTTON_CLICK, null));
         }
@@ -205,7 +205,7 @@ public class LockedFeatureDialog extends DialogFragment {
 
         // lockType must be set before initListeners runs, because the language-switch mapping and
         // every click report it.
-        lockType = (SessionTracker.DialogType) getArguments().getSerializable("type");
+        lockType = (DialogType) getArguments().getSerializable("type");
 
         // Switching on a null lockType throws, so "type" must always be supplied through
         // newInstance.
@@ -312,7 +312,7 @@ public LockedFeatureDialog() {
 /**
  * Packs all settings into the argument Bundle so they are restored when the fragment is recreated.
  */
-public static LockedFeatureDialog newInstance(SessionTracker.DialogType type, String price, boolean isHuawei,
+public static LockedFeatureDialog newInstance(DialogType type, String price, boolean isHuawei,
                                               boolean interstitialLoaded, boolean videoRewardedInterstitialLoaded,
                                               long maxFreeTries, int freeTries, long maxShareRewards, int shareRewards,
                                               long maxUnlockForWhatsApp) {

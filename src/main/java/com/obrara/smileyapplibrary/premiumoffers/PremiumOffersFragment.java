@@ -18,7 +18,7 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.StyleRes;
 import com.obrara.smileyapplibrary.callbacks.PackageActionListener;
-import com.obrara.smileyapplibrary.components.SessionTracker;
+import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.enums.ClickAction;
 import com.obrara.smileyapplibrary.enums.SaveMode;
 
@@ -29,7 +29,7 @@ import java.util.Random;
 public class PremiumOffersFragment extends androidx.fragment.app.DialogFragment {
 
     // Dialogs
-    private SessionTracker.DialogType dialogType;
+    private DialogType dialogType;
     private SaveMode offerType;
 
     private PackageActionListener listener;
@@ -96,7 +96,7 @@ public class PremiumOffersFragment extends androidx.fragment.app.DialogFragment 
 
         // getArguments() is only non-null when the fragment was built through newInstance. A
         // fragment created any other way fails here.
-        dialogType = (SessionTracker.DialogType) getArguments().getSerializable("type");
+        dialogType = (DialogType) getArguments().getSerializable("type");
         boolean activatedPromo = getArguments().getBoolean("premiumPromoActivated");
         String price = getArguments().getString("price");
         long multipleGifRate = getArguments().getLong("premiumDialogBoxType1Percent");
@@ -132,7 +132,7 @@ public class PremiumOffersFragment extends androidx.fragment.app.DialogFragment 
         // cycles through the three offer types in a fixed loop.
         if(SmileyApplication.debugMode) {
             premiumVersionText.setOnClickListener(v1 -> {
-                listener.onItemSelected(SessionTracker.DialogType.SWITCH_LANGUAGE_PREMIUM_DIALOG,
+                listener.onItemSelected(DialogType.SWITCH_LANGUAGE_PREMIUM_DIALOG,
                         ClickAction.BUTTON_CLICK,
                         null);
             });
@@ -158,7 +158,7 @@ public class PremiumOffersFragment extends androidx.fragment.app.DialogFragment 
      * The bundle keys must match the ones read in bindViews. The rates are whole percentages that
      * are compared against a random draw from 0 to 99.
      */
-    public static PremiumOffersFragment newInstance(SessionTracker.DialogType type,
+    public static PremiumOffersFragment newInstance(DialogType type,
                                                     boolean activatedPromo,
                                                     String price,
                                                     long multipleGifRate,

@@ -32,8 +32,8 @@ public class RemoteConfigHelper
                 remoteConfig = FirebaseRemoteConfig.getInstance();
                 FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                         .build();
-                remoteConfig.q(configSettings);
-                remoteConfig.s(XmlRes.remote_config_defaults);
+                remoteConfig.setConfigSettingsAsync(configSettings);
+                remoteConfig.setDefaultsAsync(XmlRes.remote_config_defaults);
                 fetchRemoteConfig(activity);
             }
             catch (Exception e)
@@ -116,7 +116,7 @@ public class RemoteConfigHelper
     private static void fetchRemoteConfig(Activity activity)
     {
         // The listener is bound to the activity and only logs the outcome.
-        remoteConfig.c()
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(activity, task ->
                 {
                     if (task.isSuccessful())

@@ -49,14 +49,14 @@ public class ImageUtil {
         int quality = 100;
 
         // bytes / height is the row stride, e.g. 4 * width for ARGB_8888.
-        byte[] res = com.google.webp.a.a(imgbyte, width, height, bytes / height, quality);
+        byte[] res = com.google.webp.libwebp.WebPEncodeRGBA(imgbyte, width, height, bytes / height, quality);
 
         if (reduceSize) {
             // The last pass runs at quality 5, so the output may still be 100000 bytes or more.
             while (res.length >= 100000 && quality >= 10) {
 
                 quality = quality - 5;
-                res = com.google.webp.a.a(imgbyte, width, height, bytes / height, quality);
+                res = com.google.webp.libwebp.WebPEncodeRGBA(imgbyte, width, height, bytes / height, quality);
             }
         }
 
@@ -67,6 +67,9 @@ public class ImageUtil {
         int sourceFillColor = ContextCompat.getColor(context, solidColor);
         int sourceStrokeColor = ContextCompat.getColor(context, strokeColor);
         Drawable bgDrawable = v.getBackground();
+        // Views inflated from one drawable resource share its state, so the background is
+        // mutated first and each view keeps its own colours.
+        if (bgDrawable != null) bgDrawable = bgDrawable.mutate();
         // Only the background types listed are tinted; any other type is left unchanged.
         if (bgDrawable instanceof ShapeDrawable) {
             ((ShapeDrawable) bgDrawable).getPaint().setColor(sourceFillColor);
@@ -269,10 +272,11 @@ public class ImageUtil {
 
         try {
 
-            // True whenever the GIF decoder accepts the source; any failure gives false.
+            // True whenever the GIF decoder accepts the source; any failure gives false, also a
+            // GIF library whose native part can't load (LinkageError).
             new GifDrawable(c.getContentResolver(), uri);
             res = true;
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
         }
 
         return res;
@@ -287,7 +291,7 @@ public class ImageUtil {
             new GifDrawable(res, id);
             result = true;
 
-        } catch (Exception ex) {
+        } catch (Exception | LinkageError ex) {
             result = false;
         }
 
@@ -301,7 +305,7 @@ public class ImageUtil {
             // Looks up the asset named resourceName plus ".gif".
             new GifDrawable(res.getAssets(), resourceName + ".gif");
             result = true;
-        } catch (Exception ex) {
+        } catch (Exception | LinkageError ex) {
             result = false;
         }
 
@@ -314,7 +318,7 @@ public class ImageUtil {
         try {
             new GifDrawable(filePath);
             result = true;
-        } catch (Exception ex) {
+        } catch (Exception | LinkageError ex) {
             result = false;
         }
 

@@ -188,7 +188,7 @@ public class SharingUtil {
      * file checks for null first.
      */
     public static SmileyCategory findAppContainedIn(Context context, String packageName) {
-        for (SmileyItem2 target : SmileyApplication.getSpecialPackages(context)) {
+        for (SmileyItem2 target : SmileyApplication.getDefaultPackages(context)) {
             if (packageName.contains(target.getCategory().getTitle())) {
                 return target.getCategory();
             }
@@ -272,7 +272,7 @@ public class SharingUtil {
                 }
                 activity.logEvent("share", "color", colorName);
 
-                activity.recordSmileyShared(singleItem.drawableName, singleItem.animated);
+                activity.recordSmileyShared(singleItem.name, singleItem.animated);
                 // A transparent item sent to WhatsApp gets the WhatsApp background color. This
                 // mutates the selected item itself, so the change persists after this share.
                 if (singleItem.color == 0 && ((appToShareWithPackageName != null && appToShareWithPackageName.contains("com.whatsapp")) || (defaultSource == ShareSource.FROM_WHATSAPP))) {
@@ -280,18 +280,18 @@ public class SharingUtil {
                 }
                 String specialFilePath = singleItem.filePath;
                 Resources resources = singleItem.resources;
-                int shareAs = singleItem.shareAs;
-                String drawableName = singleItem.drawableName;
+                int shareAs = singleItem.resId;
+                String drawableName = singleItem.name;
                 boolean animated = singleItem.animated;
-                int customShareResult = singleItem.customShareResult;
-                DownloadablePackageDefinition def = singleItem.packageDefinition;
+                int customShareResult = singleItem.index;
+                DownloadablePackageDefinition def = singleItem.definition;
                 // Every field is read after the WhatsApp color change above, so the render uses
                 // the updated color.
-                TextBundle textBundle = activity.getSmileyManager().getTextBundle(activity, singleItem.resources, singleItem.shareAs, singleItem.drawableName);
+                TextBundle textBundle = activity.getSmileyManager().buildNamedDrawable(activity, singleItem.resources, singleItem.resId, singleItem.name);
                 int color = singleItem.color;
-                int fontSize = singleItem.fontSize;
-                boolean centered = singleItem.centered;
-                boolean flipped = singleItem.flipped;
+                int fontSize = singleItem.rotation;
+                boolean centered = singleItem.flipHorizontal;
+                boolean flipped = singleItem.flipVertical;
 
                 String newFilePath = renderSmileyPath(activity, specialFilePath,
                         resources, shareAs, drawableName, animated, customShareResult, def, textBundle, color, fontSize, centered, flipped);
@@ -301,7 +301,7 @@ public class SharingUtil {
                     shareSingleImage(activity, defaultSource, animated, newFilePath, appToShareWithPackageName, apponentPackage, allowCopyPaste, shareApp);
                 } else {
                     SafeToast.setCrashlyticsKey("smileyPath", singleItem.filePath);
-                    SafeToast.setCrashlyticsKey("smileyLabel", singleItem.drawableName);
+                    SafeToast.setCrashlyticsKey("smileyLabel", singleItem.name);
                     SafeToast.setCrashlyticsFlag("smileyIsAnimated", singleItem.animated);
                     activity.onShareFailed();
                     SafeToast.logException(activity, new Exception("Custom share error null URI"));
@@ -324,7 +324,7 @@ public class SharingUtil {
             // details.
             if (lastItem != null) {
                 SafeToast.setCrashlyticsKey("smileyPath", lastItem.filePath);
-                SafeToast.setCrashlyticsKey("smileyLabel", lastItem.drawableName);
+                SafeToast.setCrashlyticsKey("smileyLabel", lastItem.name);
                 SafeToast.setCrashlyticsFlag("smileyIsAnimated", lastItem.animated);
             }
             SafeToast.setCrashlyticsFlag("multiSmileySelectionModeEnabled", smileySelectionManager.selecting);
@@ -344,7 +344,7 @@ public class SharingUtil {
         } catch (Exception ex) {
             if (singleItem != null) {
                 SafeToast.setCrashlyticsKey("smileyPath", singleItem.filePath);
-                SafeToast.setCrashlyticsKey("smileyLabel", singleItem.drawableName);
+                SafeToast.setCrashlyticsKey("smileyLabel", singleItem.name);
                 SafeToast.setCrashlyticsFlag("smileyIsAnimated", singleItem.animated);
             }
             SafeToast.setCrashlyticsFlag("multiSmileySelectionModeEnabled", smileySelectionManager.selecting);
@@ -505,10 +505,10 @@ public class SharingUtil {
     }
 
     /**
-     * Thin pass-through. drawableName is accepted but not forwarded to renderAndSaveImage.
+     * Thin pass-through. drawableName is accepted but not forwarded to buildBitmapPath.
      */
     public static String renderSmiley(SmileyAppMainActivity activity, String specialFilePath, String drawableName, Resources resources, int shareAs, int wsColor, DownloadablePackageDefinition def, TextBundle textBundle, int fontSize, int w, boolean centered, boolean flipped) {
-        return SystemUtils.renderAndSaveImage(specialFilePath, resources, shareAs, wsColor, def, textBundle, activity, fontSize, w, centered, flipped);
+        return SystemUtils.buildBitmapPath(specialFilePath, resources, shareAs, wsColor, def, textBundle, activity, fontSize, w, centered, flipped);
     }
 
     /**
@@ -950,7 +950,7 @@ public class SharingUtil {
      */
     public static List<SmileyItem2> getShareTargets(Activity activity, ContentType targetType, String emojiPackage) {
         List<SmileyItem2> allTargets = new ArrayList<>();
-        List<SmileyItem2> specials = SmileyApplication.getPackagesByTag(activity, emojiPackage);
+        List<SmileyItem2> specials = SmileyApplication.getPackagesForType(activity, emojiPackage);
         allTargets.addAll(specials);
         // populate with proper packages depending on type
         switch (targetType) {
@@ -958,7 +958,7 @@ public class SharingUtil {
                 allTargets.addAll(SmileyApplication.getFeaturedPackages(activity));
                 break;
             case IMAGE:
-                allTargets.addAll(SmileyApplication.getPackagesForCategory(activity, emojiPackage));
+                allTargets.addAll(SmileyApplication.filterDefaultPackages(activity, emojiPackage));
                 break;
         }
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -984,14 +984,14 @@ public class SharingUtil {
 
             SmileyItem item = smileySelectionManager.selectedItems.get(i);
             String specialFilePath = null;
-            if (item.shareAs == 0) {
-                specialFilePath = activity.getSmileyManager().getCustomSmileyPath(item.drawableName, false);
+            if (item.resId == 0) {
+                specialFilePath = activity.getSmileyManager().resolveName(item.name, false);
             }
             // An "advent_<n>" name overrides the custom path, e.g. "advent_12" uses advent file
             // 12. A non-numeric suffix throws NumberFormatException, which shareSelection's
             // generic catch handles.
-            if (item.drawableName.startsWith("advent_")) {
-                int index = Integer.parseInt(item.drawableName.substring("advent_".length()));
+            if (item.name.startsWith("advent_")) {
+                int index = Integer.parseInt(item.name.substring("advent_".length()));
                 specialFilePath = AdventCalendar.getAdventFilePath(activity, index);
             }
 
@@ -1002,24 +1002,24 @@ public class SharingUtil {
 
             // A package file matching shareAs overrides both of the paths above. renderSmileyPath
             // repeats this lookup, so here it mainly decides how animation is detected.
-            NamePair namePair = activity.getSmileyManager().findNamePair(activity.getPackageList(false, false), item.shareAs);
+            NamePair namePair = activity.getSmileyManager().createPackageItem(activity.getPackageList(false, false), item.resId);
             if (namePair != null) {
                 specialFilePath = namePair.second;
             }
 
             Resources resources = item.resources;
-            int shareAs = item.shareAs;
-            String drawableName = item.drawableName;
+            int shareAs = item.resId;
+            String drawableName = item.name;
             // Animation is detected from the file itself, not from the item's flag. With no path,
             // the bundled resource is checked.
             boolean animated = specialFilePath == null ? ImageUtil.isAnimatedGif(resources, drawableName) : ImageUtil.isAnimatedGif(specialFilePath);
-            int customShareResult = item.customShareResult;
-            DownloadablePackageDefinition def = item.packageDefinition;
-            TextBundle textBundle = activity.getSmileyManager().getTextBundle(activity, item.resources, item.shareAs, item.drawableName);
+            int customShareResult = item.index;
+            DownloadablePackageDefinition def = item.definition;
+            TextBundle textBundle = activity.getSmileyManager().buildNamedDrawable(activity, item.resources, item.resId, item.name);
             int color = item.color;
-            int fontSize = item.fontSize;
-            boolean centered = item.centered;
-            boolean flipped = item.flipped;
+            int fontSize = item.rotation;
+            boolean centered = item.flipHorizontal;
+            boolean flipped = item.flipVertical;
 
             String newFilePath = renderSmileyPath(activity, specialFilePath, resources, shareAs, drawableName, animated, customShareResult, def, textBundle, color, fontSize, centered, flipped);
             if (newFilePath != null) {
@@ -1063,7 +1063,7 @@ public class SharingUtil {
      */
     public static String renderSmileyPath(SmileyAppMainActivity activity, String specialFilePath, Resources resources, int shareAs, String drawableName, boolean animated, int customShareResult, DownloadablePackageDefinition def, TextBundle textBundle, int color, int fontSize, boolean centered, boolean flipped) {
         // a matching package file, if any, replaces the given path
-        NamePair pairItem = activity.getSmileyManager().findNamePair(activity.getPackageList(false, false), shareAs);
+        NamePair pairItem = activity.getSmileyManager().createPackageItem(activity.getPackageList(false, false), shareAs);
         if (pairItem != null) {
             specialFilePath = pairItem.second;
         }

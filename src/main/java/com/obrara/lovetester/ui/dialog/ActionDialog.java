@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.obrara.lovetester.ui.result.ResultView;
-import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.StyleRes;
 import com.obrara.smileyapplibrary.binding.DialogDownloadResultsBinding;
@@ -81,8 +81,8 @@ public class ActionDialog {
         secondaryButton = binding.downloadGifButton;
         titleText = binding.titleText;
         subtitleText = binding.subtitleText;
-        pressAnimation = AnimationUtils.loadAnimation(context, AnimRes.scale_up);
-        releaseAnimation = AnimationUtils.loadAnimation(context, AnimRes.scale_down);
+        pressAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_up);
+        releaseAnimation = AnimationUtils.loadAnimation(context, R.anim.scale_down);
     }
 
     private void setupButtons() {

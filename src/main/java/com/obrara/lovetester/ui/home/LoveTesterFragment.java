@@ -14,7 +14,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import com.obrara.lovetester.ui.LoveTesterMainActivity;
-import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.binding.LoveHomeBinding;
 
 /**
@@ -45,8 +45,8 @@ public class LoveTesterFragment extends Fragment {
 
     void bindViews() {
         button = binding.startTestButton;
-        scaleUpAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_up);
-        scaleDownAnimation = AnimationUtils.loadAnimation(requireContext(), AnimRes.scale_down);
+        scaleUpAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up);
+        scaleDownAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_down);
     }
 
     @Override

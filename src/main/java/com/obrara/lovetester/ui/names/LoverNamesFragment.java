@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obrara.lovetester.ui.LoveTesterMainActivity;
 import com.obrara.lovetester.ui.result2.LoveResultFragment;
-import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.binding.LoveInputNamesBinding;
 import com.obrara.smileyapplibrary.binding.ToastBinding;
@@ -64,8 +64,8 @@ public class LoverNamesFragment extends Fragment implements NamesView {
         // The lover name uses its own key, separate from the friend name in NamesFragment.
         loverNameInput.setText(storage.getValue("love_tester_lover_name"));
 
-        scaleUpAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_up);
-        scaleDownAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_down);
+        scaleUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_up);
+        scaleDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_down);
     }
 
     @SuppressLint("ClickableViewAccessibility")

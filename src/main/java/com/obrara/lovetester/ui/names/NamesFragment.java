@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obrara.lovetester.ui.LoveTesterMainActivity;
 import com.obrara.lovetester.ui.result2.LoveResultFragment;
-import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.binding.FragmentFriendInputNamesBinding;
 import com.obrara.smileyapplibrary.binding.ToastBinding;
@@ -80,8 +80,8 @@ public class NamesFragment extends Fragment implements NamesView {
         firstNameInput.setText(storage.getValue("love_tester_your_name"));
         secondNameInput.setText(storage.getValue("love_tester_friend_name"));
 
-        scaleUpAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_up);
-        scaleDownAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_down);
+        scaleUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_up);
+        scaleDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_down);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import com.obrara.lovetester.ui.dialog.ActionDialog;
 import com.obrara.lovetester.ui.result2.LoveResultFragment;
-import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.binding.LoveResultBinding;
 import com.obrara.smileyapplibrary.binding.ToastBinding;
 
@@ -36,8 +36,8 @@ public class LoveMeterFragment extends LoveResultFragment {
         frameImageView = binding.gifPercent;
         loadingLayout = binding.loadingContainer;
 
-        pressDownAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_up);
-        pressUpAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_down);
+        pressDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_up);
+        pressUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_down);
 
         // Depends on presenter being set first; the dialog's dismiss callback enables boost mode.
         actionDispatcher = new ActionDialog(requireContext(), getLayoutInflater(),

@@ -30,7 +30,7 @@ public class LovePresenter implements ResultView {
         this.preferences = preferences;
         this.store = store;
         // Preferences are initialised before any getCount or setCount call.
-        preferences.init();
+        preferences.initPrefs();
         // One shuffled order per presenter; showNextMessage walks its first eight entries.
         order = FriendshipSmileys.shuffledIndices();
     }
@@ -111,13 +111,13 @@ public class LovePresenter implements ResultView {
     public void refreshScore(int limit) {
         // New score is random between max(90, score + 1) and 100
         int low = score;
-        // Example: score 40 draws from 90..100; score 95 draws from 96..100; score 100 draws from
-        // 101..101, giving 101.
+        // Example: score 40 draws from 90..100; score 95 draws from 96..100; score 100 stays at
+        // the cap of 100.
         if (score < 90) {
             low = 90;
         } else low++;
 
-        score = low + (int) (Math.random() * (100 - low + 1));
+        score = Math.min(100, low + (int) (Math.random() * (100 - low + 1)));
 
         // Stores limit - 1 as the new count, so each boost uses one unit of the limit.
         recordScore(limit - 1);
@@ -152,6 +152,13 @@ public class LovePresenter implements ResultView {
     @Override
     public void requestBoost() {
         switchMode(DialogType.BOOST);
+    }
+
+    @Override
+    public void onBoostsChanged() {
+        // A tap on the header's boost count offers the same dialog as the boost button: use a
+        // boost while some are left, else get more.
+        switchMode(getLimit() != 0 ? DialogType.BOOST_AVAILABLE : DialogType.BOOST);
     }
 
     @Override

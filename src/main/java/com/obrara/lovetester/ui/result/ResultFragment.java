@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import com.obrara.lovetester.ui.dialog.ActionDialog;
 import com.obrara.lovetester.ui.result2.LoveResultFragment;
-import com.obrara.smileyapplibrary.AnimRes;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.binding.FriendResultBinding;
 import com.obrara.smileyapplibrary.binding.ToastBinding;
 
@@ -38,8 +38,8 @@ public class ResultFragment extends LoveResultFragment {
         overlayView = binding.containerLayout;
         loadingLayout = binding.loadingContainer;
 
-        pressDownAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_up);
-        pressUpAnimation = AnimationUtils.loadAnimation(getActivity(), AnimRes.scale_down);
+        pressDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_up);
+        pressUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_down);
 
         // Built inside initViews, so presenter must be assigned before initViews runs. The dismiss
         // callback calls onLoadingStart, which turns boost mode on.

@@ -35,6 +35,8 @@ public interface ResultView {
 
     void requestBoost();
 
+    void onBoostsChanged();
+
     void showNextMessage();
 
     void onModeSelected(DialogType type);

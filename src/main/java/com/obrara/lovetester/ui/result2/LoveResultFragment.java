@@ -34,9 +34,9 @@ import com.obrara.smileyapplibrary.IdRes;
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.binding.ToastBinding;
-import com.obrara.smileyapplibrary.event.BoostRewardEvent;
-import com.obrara.smileyapplibrary.event.BoostsAddedEvent;
-import com.obrara.smileyapplibrary.event.BoostsChangedEvent;
+import com.obrara.smileyapplibrary.events.BoostIconClickedEvent;
+import com.obrara.smileyapplibrary.events.BoostsAddedEvent;
+import com.obrara.smileyapplibrary.events.BoostsGrantedEvent;
 
 import app.count.keys.ImageOpener;
 import lib.app.common.keys.ImageSharer;
@@ -155,7 +155,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
 
     private void startGifEncoding(final byte[] data) {
         gifEncoder = new GifDecoder();
-        gifEncoder.decode(requireActivity(), Glide.c(requireContext()), data, value -> {
+        gifEncoder.decode(requireActivity(), Glide.get(requireContext()), data, value -> {
         } , new ResultCallback<List<GifFrame>>() {
             @Override
             public void onSuccess(List<GifFrame> result) {
@@ -312,7 +312,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
         // the names or images restarts without clearing them.
         if (resetButton != null)
             resetButton.setOnClickListener(view -> {
-                presenter.requestBoost();
+                presenter.showNextMessage();
                 playing = false;
                 frameIndex = -1;
                 showPleaseWaitToast();
@@ -499,7 +499,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // The fragment receives boost events from here until onDestroyView.
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
         return null;
     }
 
@@ -507,12 +507,12 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     public void onDestroyView() {
         // The fragment is unregistered before super.onDestroyView, so no boost event reaches it
         // after its views are torn down.
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(BoostRewardEvent event) {
+    public void onMessageEvent(BoostsGrantedEvent event) {
         // A rewarded boost records a score one above the current limit.
         int newScore = presenter.getLimit() + 1;
         presenter.recordScore(newScore);
@@ -528,7 +528,10 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void onRoundEnd() {
+    public void onSecondaryAction() {
+        // Nothing was captured (the views had no drawing cache), so there is no GIF to make.
+        if (capturedFrames.isEmpty())
+            return;
         showLoading();
 
         GifEncoder encoder = new GifEncoder();
@@ -579,7 +582,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void onBoostsUsed() {
+    public void onRoundEnd() {
         ((LoveTesterMainActivity) requireActivity()).logEvent("love_tester", "boosts", "used");
     }
 
@@ -645,7 +648,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(BoostsChangedEvent event) {
+    public void onMessageEvent(BoostIconClickedEvent event) {
         presenter.onBoostsChanged();
     }
 
