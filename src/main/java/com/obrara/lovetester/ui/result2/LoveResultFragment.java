@@ -540,11 +540,11 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
         String secondName = secondNameText.getText().toString();
         // The GIF is named from both names joined by SEPARATOR_AND, with a ".gif" extension.
         String fileName = firstName + PrefKeys.SEPARATOR_AND + secondName + ".gif";
-        // This copies the list, not the frames. The delay doubling below therefore also changes
-        // the delays of the frames held in capturedFrames.
+        // This copies the frames, so the delay doubling below leaves capturedFrames as they were
+        // and a second GIF of the same result has the same timing.
         List<GifFrame> frames = new LinkedList<>();
         for (GifFrame frame : capturedFrames) {
-            frames.add(frame);
+            frames.add(new GifFrame(frame.getDelay(), frame.getImage()));
         }
         // Hold the last captured frame at the end of the GIF
         GifFrame lastFrame = capturedFrames.get(capturedFrames.size() - 1);
