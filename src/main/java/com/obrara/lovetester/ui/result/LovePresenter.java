@@ -92,9 +92,10 @@ public class LovePresenter implements ResultView {
 
     @Override
     public void onProgress(float fraction) {
-        // Truncates, so 0.999 gives 99. The result completes once progress reaches score - 1; a
-        // score of 50 completes at 49.
-        int progress = (int) (fraction * 100);
+        // Rounds to the nearest percent, as frame 53 of 100 gives a float a hair under 0.53 that
+        // must still count as 53. The result completes once progress reaches score - 1; a score of
+        // 50 completes at 49.
+        int progress = Math.round(fraction * 100);
         if (progress < score - 1) {
             view.showResult();
         } else {
