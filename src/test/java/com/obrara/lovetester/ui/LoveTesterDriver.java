@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.gifdecoder.GifHeader;
@@ -107,10 +108,13 @@ public final class LoveTesterDriver {
     }
 
     /**
-     * The billing manager is made once per process and answers the first Application; under test
-     * each test has its own Application in one process, so the manager is pointed at this one's.
+     * Lets Play's purchases reach this test's app when it comes back to the foreground: the
+     * lifecycle-process provider is started as the phone starts it with the process, and the
+     * billing manager, which is made once per process and answers the first Application, is
+     * pointed at this test's Application (each test has its own in one process).
      */
-    public static void billingAnswersThisApp() {
+    public static void purchasesReachThisApp() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.obrara.gifoo.lifecycle-process");
         try {
             Field instance = BillingClientManager.class.getDeclaredField("instance");
             Field listener = BillingClientManager.class.getDeclaredField("listener");

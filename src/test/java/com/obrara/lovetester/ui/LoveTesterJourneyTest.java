@@ -79,6 +79,12 @@ public class LoveTesterJourneyTest {
         assertEquals("Bob", text(tester, R.id.name2_tv));
         assertTrue(tester.findViewById(R.id.button_save).hasOnClickListeners());
         assertEquals(View.GONE, tester.findViewById(R.id.container_loading).getVisibility());
+
+        // a tap on the heart plays it again
+        tap(tester.findViewById(R.id.hearts_bg_love_result));
+        assertFalse(tester.findViewById(R.id.button_save).hasOnClickListeners());
+        waitForResult(tester);
+        assertTrue(showsPercent(tester, 36));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obrara.lovetester.ui;
 
-import static com.obrara.lovetester.ui.LoveTesterDriver.billingAnswersThisApp;
 import static com.obrara.lovetester.ui.LoveTesterDriver.dialogOf;
 import static com.obrara.lovetester.ui.LoveTesterDriver.enterNames;
 import static com.obrara.lovetester.ui.LoveTesterDriver.file;
@@ -10,6 +9,7 @@ import static com.obrara.lovetester.ui.LoveTesterDriver.leaveAndComeBack;
 import static com.obrara.lovetester.ui.LoveTesterDriver.open;
 import static com.obrara.lovetester.ui.LoveTesterDriver.pass;
 import static com.obrara.lovetester.ui.LoveTesterDriver.passUntil;
+import static com.obrara.lovetester.ui.LoveTesterDriver.purchasesReachThisApp;
 import static com.obrara.lovetester.ui.LoveTesterDriver.screen;
 import static com.obrara.lovetester.ui.LoveTesterDriver.showsPercent;
 import static com.obrara.lovetester.ui.LoveTesterDriver.tap;
@@ -26,19 +26,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.obrara.lovetester.ui.names.LoverNamesFragment;
 import com.obrara.lovetester.ui.names.NamesFragment;
 import com.obrara.smileyapplibrary.R;
+import com.obrara.smileyapplibrary.SmileyApplication;
 
 import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+
+import app.count.cache.NameCombinationStore;
 
 /** The rules and error paths the love tester's jobs rest on, on the real screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,9 +95,7 @@ public class LoveTesterRulesTest {
 
     @Test
     public void aBoughtBoostPackAddsFiveOnceAndTheHeaderOffersThem() throws JSONException {
-        // what the phone does when the process starts: the lifecycle-process provider runs
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.obrara.gifoo.lifecycle-process");
-        billingAnswersThisApp();
+        purchasesReachThisApp();
         LoveTesterMainActivity tester = open();
         enterNames(tester, "Alice", "Bob");
         waitForResult(tester);
@@ -113,6 +111,28 @@ public class LoveTesterRulesTest {
 
         tap(tester.findViewById(R.id.boostImg));
         assertEquals("5 " + tester.getString(R.string.boosts_available_plural), text(dialogOf(tester), R.id.title));
+    }
+
+    @Test
+    public void aPremiumUserBoostsWithoutBeingAsked() throws JSONException {
+        purchasesReachThisApp();
+        LoveTesterMainActivity tester = open();
+        enterNames(tester, "Alice", "Bob");
+        waitForResult(tester);
+        BillingClient.addPurchaseForTest(new Purchase("{\"productId\":\"full\",\"purchaseToken\":\"full-1\"}", ""));
+        try {
+            leaveAndComeBack(tester);
+
+            tap(tester.findViewById(R.id.button_boost));
+
+            assertNull(dialogOf(tester));
+            int boosted = new NameCombinationStore(tester).getCombinationCount("Alice", "Bob");
+            assertTrue(boosted >= 90 && boosted <= 100);
+            passUntil(() -> showsPercent(tester, boosted));
+        } finally {
+            BillingClient.clearPurchasesForTest();
+            SmileyApplication.fullVersion = false;
+        }
     }
 
     @Test
