@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -47,6 +48,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -79,6 +81,7 @@ public final class LoveTesterDriver {
     }
 
     public static LoveTesterMainActivity start(Intent intent) {
+        forgetFileProviderFolders();
         ActivityController<LoveTesterMainActivity> controller = Robolectric.buildActivity(LoveTesterMainActivity.class, intent).setup();
         opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +108,21 @@ public final class LoveTesterDriver {
         }
         opened.clear();
         shadowOf(Looper.getMainLooper()).idle();
+        forgetFileProviderFolders();
+    }
+
+    /**
+     * The FileProvider keeps the folders of its authority for the whole process, and each test's
+     * app has its own data folder: forget the ones of an earlier test.
+     */
+    private static void forgetFileProviderFolders() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
