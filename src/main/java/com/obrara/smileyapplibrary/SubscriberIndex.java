@@ -84,7 +84,7 @@ public class SubscriberIndex implements org.greenrobot.eventbus.meta.SubscriberI
             new org.greenrobot.eventbus.meta.SubscriberMethodInfo[] {
               new org.greenrobot.eventbus.meta.SubscriberMethodInfo(
                   "onMessageEvent",
-                  com.obrara.smileyapplibrary.events.BoostIconClickedEvent.class,
+                  com.obrara.smileyapplibrary.events.BoostsAddedEvent.class,
                   ThreadMode.MAIN),
             }));
 

@@ -24,6 +24,7 @@ import com.obrara.smileyapplibrary.ads.RewardedAdController;
 import com.obrara.smileyapplibrary.enums.ScreenName;
 import com.obrara.smileyapplibrary.binding.ActivityMainLoveTesterBinding;
 import com.obrara.smileyapplibrary.events.BoostIconClickedEvent;
+import com.obrara.smileyapplibrary.events.BoostsAddedEvent;
 import com.obrara.smileyapplibrary.events.BoostsGrantedEvent;
 
 import app.count.CachedCountSource;
@@ -267,7 +268,7 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(BoostIconClickedEvent event) {
+    public void onMessageEvent(BoostsAddedEvent event) {
         updateScore();
     }
 

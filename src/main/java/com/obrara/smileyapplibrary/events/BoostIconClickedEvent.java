@@ -1,8 +1,8 @@
 package com.obrara.smileyapplibrary.events;
 
 /**
- * Posted by the love tester when the boost icon or count in its header is tapped; the activity
- * refreshes the count and the result screen offers the boost dialog.
+ * Posted by the love tester when the boost icon or count in its header is tapped; the result
+ * screen offers the boost dialog.
  */
 public class BoostIconClickedEvent {
 }

@@ -114,6 +114,20 @@ public class LoveTesterRulesTest {
     }
 
     @Test
+    public void aBoostPackBoughtBeforeTheResultShowsInItsHeader() throws JSONException {
+        purchasesReachThisApp();
+        LoveTesterMainActivity tester = open();
+        tap(tester.findViewById(R.id.startTestBtn));
+
+        BillingClient.addPurchaseForTest(new Purchase("{\"productId\":\"boosts\",\"purchaseToken\":\"boosts-2\"}", ""));
+        leaveAndComeBack(tester);
+        typeNames(tester, "Alice", "Bob");
+        waitForResult(tester);
+
+        assertEquals("5", text(tester, R.id.boostCount));
+    }
+
+    @Test
     public void aPremiumUserBoostsWithoutBeingAsked() throws JSONException {
         purchasesReachThisApp();
         LoveTesterMainActivity tester = open();
