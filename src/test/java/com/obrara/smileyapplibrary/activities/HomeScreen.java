@@ -1,0 +1,182 @@
+package com.obrara.smileyapplibrary.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obrara.gifoo.AppHost;
+import com.obrara.smileyapplibrary.R;
+import com.obrara.smileyapplibrary.adapters.ConfigPagerAdapter;
+import com.obrara.smileyapplibrary.components.dialogs.DialogType;
+import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+
+/**
+ * What a person does on the home screen, for the home-screen tests: pages, taps, the long-press
+ * menu, the edit screen and the activities the app starts.
+ */
+final class HomeScreen {
+    final SmileyAppMainActivity activity;
+    final ViewPager pager;
+
+    private HomeScreen(SmileyAppMainActivity activity) {
+        this.activity = activity;
+        this.pager = activity.findViewById(R.id.pager);
+    }
+
+    /** Starts the app from its launcher and lands on the home screen. */
+    static HomeScreen launch() {
+        forgetFileProviderRoots();
+        return new HomeScreen((SmileyAppMainActivity) AppHost.launch());
+    }
+
+    /**
+     * FileProvider keeps the folders of its authority in a static cache, which would still point
+     * at the previous test's files folder.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Swipes to a page and returns its view. */
+    View page(int page) {
+        pager.setCurrentItem(page);
+        idle();
+        // Package pages are tagged with their package id, the others with their position.
+        DownloadablePackageDefinition definition = ((ConfigPagerAdapter) pager.getAdapter()).getPagePackage(page);
+        Object tag = definition != null ? definition.id : Integer.valueOf(page);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (tag.equals(pager.getChildAt(i).getTag())) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no view for page " + page);
+    }
+
+    /** The grid of smileys of a page. */
+    RecyclerView grid(int page) {
+        RecyclerView grid = findGrid(page(page));
+        assertNotNull("grid on page " + page, grid);
+        return grid;
+    }
+
+    /** The thumbnail of a smiley, scrolled into view. */
+    View thumbnail(int page, int position) {
+        RecyclerView grid = grid(page);
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
+        assertNotNull("smiley " + position + " of page " + page, holder);
+        return holder.itemView.findViewById(R.id.sticker_preview);
+    }
+
+    void tap(int page, int position) {
+        thumbnail(page, position).performClick();
+        idle();
+    }
+
+    /** Long-presses a smiley and picks an entry of its menu by title. */
+    void menu(int page, int position, int titleRes) {
+        thumbnail(page, position).performLongClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = ((AlertDialog) dialog).getListView();
+        String title = activity.getString(titleRes);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    /** Taps a smiley and follows it into the edit screen. */
+    StickerEditActivity openEditor(int page, int position) {
+        tap(page, position);
+        Intent intent = nextStarted();
+        assertEquals(StickerEditActivity.class.getName(), intent.getComponent().getClassName());
+        return (StickerEditActivity) AppHost.start(intent);
+    }
+
+    /** Presses the edit screen's share button; the home screen gets its answer. */
+    void share(StickerEditActivity editor) {
+        editor.findViewById(R.id.button_share).performClick();
+        idle();
+        shadowOf(activity).receiveResult(new Intent(activity, StickerEditActivity.class), shadowOf(editor).getResultCode(),
+                shadowOf(editor).getResultIntent());
+        idle();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The lock a LockedFeatureDialog shown on the home screen is about, or null. */
+    DialogType lockDialog() {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("fragment_notification");
+        return dialog == null ? null : (DialogType) dialog.getArguments().getSerializable("type");
+    }
+
+    /**
+     * The picture a shared content URI points to: the FileProvider's "share" root is the app's
+     * files/share/ folder (res/xml/image_share_filepaths.xml).
+     */
+    static Bitmap decode(Uri uri) {
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.obrara.gifoo.fileprovider", uri.getAuthority());
+        assertEquals("share", uri.getPathSegments().get(0));
+        return BitmapFactory.decodeFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), uri.getPath()).getPath());
+    }
+
+    static RecyclerView findGrid(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView grid = findGrid(((ViewGroup) view).getChildAt(i));
+                if (grid != null) {
+                    return grid;
+                }
+            }
+        }
+        return null;
+    }
+}
