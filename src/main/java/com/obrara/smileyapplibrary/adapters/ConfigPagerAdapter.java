@@ -141,6 +141,8 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         super();
         this.activity = activity;
         this.settings = new PrefsStore(activity.getApp());
+        // The skin tone chosen earlier on a diversity page.
+        getPackManager().setSelectedPosition(settings.getInt("diversity_index"));
 
         //Sticker size to be used
         stickerSize = activity.getResources().getDimensionPixelSize(DimenRes.sticker_pack_details_image_size);

@@ -2,13 +2,18 @@ package com.obrara.smileyapplibrary.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obrara.gifoo.AppHost;
 import com.obrara.smileyapplibrary.R;
+import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.adapters.ConfigPagerAdapter;
 import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
@@ -30,8 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -75,12 +85,14 @@ final class HomeScreen {
     View page(int page) {
         pager.setCurrentItem(page);
         idle();
-        // Package pages are tagged with their package id, the others with their position.
+        // Package pages are tagged with their package id, the others with their position; among
+        // the pages of one package, the one shown sits at the pager's scroll position.
         DownloadablePackageDefinition definition = ((ConfigPagerAdapter) pager.getAdapter()).getPagePackage(page);
-        Object tag = definition != null ? definition.id : Integer.valueOf(page);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (tag.equals(pager.getChildAt(i).getTag())) {
-                return pager.getChildAt(i);
+            View child = pager.getChildAt(i);
+            if (Integer.valueOf(page).equals(child.getTag())
+                    || definition != null && definition.id.equals(child.getTag()) && child.getLeft() == pager.getScrollX()) {
+                return child;
             }
         }
         throw new AssertionError("no view for page " + page);
@@ -163,6 +175,32 @@ final class HomeScreen {
         assertEquals("com.obrara.gifoo.fileprovider", uri.getAuthority());
         assertEquals("share", uri.getPathSegments().get(0));
         return BitmapFactory.decodeFile(new File(RuntimeEnvironment.getApplication().getFilesDir(), uri.getPath()).getPath());
+    }
+
+    /**
+     * Puts a package's pictures where its download unpacks them, one folder per family; picture
+     * i of a family is named p&lt;ii&gt;, its left half red and its right half blue.
+     */
+    static DownloadablePackageDefinition installPackage(String id, int... familySizes) throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        DownloadablePackageDefinition definition = ((SmileyApplication) context).getPackageDictionary().packages.get(id);
+        for (int family = 0; family < familySizes.length; family++) {
+            File folder = new File(definition.getPackageContentsFolder(context), "family" + family);
+            assertTrue(folder.mkdirs());
+            for (int picture = 0; picture < familySizes[family]; picture++) {
+                Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Paint paint = new Paint();
+                paint.setColor(Color.RED);
+                canvas.drawRect(0, 0, 32, 64, paint);
+                paint.setColor(Color.BLUE);
+                canvas.drawRect(32, 0, 64, 64, paint);
+                try (OutputStream out = new FileOutputStream(new File(folder, String.format(Locale.ROOT, "p%02d.png", picture)))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
+        }
+        return definition;
     }
 
     static RecyclerView findGrid(View view) {
