@@ -86,14 +86,21 @@ final class HomeScreen {
         pager.setCurrentItem(page);
         idle();
         // Package pages are tagged with their package id, the others with their position; among
-        // the pages of one package, the one shown sits at the pager's scroll position.
+        // the pages of one package, the one shown is the closest to the pager's scroll position.
         DownloadablePackageDefinition definition = ((ConfigPagerAdapter) pager.getAdapter()).getPagePackage(page);
+        View found = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
-            if (Integer.valueOf(page).equals(child.getTag())
-                    || definition != null && definition.id.equals(child.getTag()) && child.getLeft() == pager.getScrollX()) {
+            if (Integer.valueOf(page).equals(child.getTag())) {
                 return child;
             }
+            if (definition != null && definition.id.equals(child.getTag()) && (found == null
+                    || Math.abs(child.getLeft() - pager.getScrollX()) < Math.abs(found.getLeft() - pager.getScrollX()))) {
+                found = child;
+            }
+        }
+        if (found != null) {
+            return found;
         }
         throw new AssertionError("no view for page " + page);
     }
