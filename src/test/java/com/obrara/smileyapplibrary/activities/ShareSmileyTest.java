@@ -2,6 +2,7 @@ package com.obrara.smileyapplibrary.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obrara.gifoo.AppHost;
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyItem;
 import com.obrara.smileyapplibrary.StringResourceIds;
 import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.enums.ClickAction;
+import com.obrara.smileyapplibrary.util.SharingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,15 +78,25 @@ public class ShareSmileyTest {
         assertNull(HomeScreen.nextStarted());
         assertEquals(3, home.activity.getSelectionState().selectedItems.size());
 
+        // the edit screen shows them one per page; the second gets a background
         shadowOf(home.activity).clickMenuItem(R.id.action_share_selection);
         HomeScreen.idle();
+        StickerEditActivity editor = (StickerEditActivity) AppHost.start(HomeScreen.nextStarted());
+        ViewPager stickers = editor.findViewById(R.id.sticker_pager);
+        assertEquals(3, stickers.getAdapter().getCount());
+        stickers.setCurrentItem(1);
+        HomeScreen.idle();
+        ((ViewGroup) editor.findViewById(R.id.layout_background_colors)).getChildAt(3).performClick();
+        home.share(editor);
         Intent send = HomeScreen.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(3, uris.size());
-        for (Uri uri : uris) {
-            assertNotNull(HomeScreen.decode(uri));
-        }
+        int red = ContextCompat.getColor(editor, SharingUtil.colorResIds[3]);
+        // only the second sticker has the background chosen for it
+        assertNotEquals(red, HomeScreen.decode(uris.get(0)).getPixel(1, 1));
+        assertEquals(red, HomeScreen.decode(uris.get(1)).getPixel(1, 1));
+        assertNotEquals(red, HomeScreen.decode(uris.get(2)).getPixel(1, 1));
         assertEquals(1, home.activity.getSettings().getInt("free_tries_multiple_selection_count"));
 
         // the free try was for one selection: once stopped, the lock is back
