@@ -33,6 +33,10 @@ public class SubscriberIndex implements org.greenrobot.eventbus.meta.SubscriberI
                   "onMessageUpdateFullVersionEvent",
                   com.obrara.smileyapplibrary.events.UpdateFullVersionEvent.class,
                   ThreadMode.MAIN),
+              new org.greenrobot.eventbus.meta.SubscriberMethodInfo(
+                  "onMessageComponentEvent",
+                  com.obrara.smileyapplibrary.components.dialogs.ComponentEvent.class,
+                  ThreadMode.MAIN),
             }));
 
     // Each method name and event type must match a real public method on this class, or
