@@ -168,6 +168,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public String language;
     protected ArrayList<PackageDefinition> additionalPackages;
     protected DownloadablePackageDictionary packageDictionary;
+    private DownloadablePackageDictionary cachedPackageDictionary;
     public PreferenceManager2 getLegacyStore() {
         return legacyStore;
     }
@@ -424,8 +425,15 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return this.extraCache;
     }
 
+    /**
+     * The cached list is read once, so that every screen works on the same definitions (installed
+     * state, likes); a list fetched meanwhile is read on the next start.
+     */
     public DownloadablePackageDictionary getPackageDictionary() {
-        DownloadablePackageDictionary result = loadCachedPackages();
+        if (cachedPackageDictionary == null) {
+            cachedPackageDictionary = loadCachedPackages();
+        }
+        DownloadablePackageDictionary result = cachedPackageDictionary;
         if (result == null || forceDefaultPackages) { // fallback
             result = getDefaultPackageDictionary();
         }

@@ -35,9 +35,11 @@ import com.obrara.smileyapplibrary.components.dialogs.DialogType;
 import com.obrara.smileyapplibrary.dialogs.DownloadDialog;
 import com.obrara.smileyapplibrary.enums.ClickAction;
 import com.obrara.smileyapplibrary.enums.ScreenName;
+import com.obrara.smileyapplibrary.likes.PackageLikes;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.packlist.PackageHelper;
 import com.obrara.smileyapplibrary.util.SafeToast;
+import com.sackcentury.shinebuttonlib.ShineButton;
 
 import app.util.AppLog;
 import app.util.DownloadHelper;
@@ -113,6 +115,8 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
             return;
         }
         loadPackageContents(this, definition);
+        // Opened once, the package is no longer new to the user (PackageNotificationManager).
+        preferences.putBoolean2("notnew_package_" + definition.id, true);
 
         String language = LocaleUtils.getCurrentLanguage();
         setupToolbar(R.layout.activity_downloadable_package_layout, definition.getTranslatedTitle(language));
@@ -129,6 +133,23 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
         } else if (NetworkUtils.isNetworkAvailable(this)) {
             GlideApp.with(this).load(definition.getIconURL(!SmileyApplication.fullVersion)).apply(options).into(icon);
         }
+
+        // One like per user and package: the flag stays when the package is removed.
+        TextView likes = findViewById(R.id.text_likes);
+        likes.setText(String.valueOf(definition.likes));
+        ShineButton like = findViewById(R.id.button_like);
+        like.setChecked(preferences.getBoolean("like_package_" + definition.id));
+        like.setOnClickListener(v -> {
+            // A tap on a liked package leaves it liked.
+            like.setChecked(true);
+            if (!preferences.getBoolean("like_package_" + definition.id)) {
+                preferences.putBoolean2("like_package_" + definition.id, true);
+                PackageLikes.incrementLikes(this, definition.id);
+                definition.likes++;
+                likes.setText(String.valueOf(definition.likes));
+                trackPackageEvent("package", "like", definition.id);
+            }
+        });
 
         samplesProgress = findViewById(R.id.progress_samples);
         RecyclerView samples = findViewById(R.id.sample_list);

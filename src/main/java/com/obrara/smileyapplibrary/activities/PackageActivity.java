@@ -13,6 +13,8 @@ import com.obrara.smileyapplibrary.adapters.StickerPacksAdapter;
 import com.obrara.smileyapplibrary.enums.ScreenName;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 
+import app.util.LocaleUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,9 +54,13 @@ public class PackageActivity extends BaseToolbarActivity {
     }
 
     private List<Object> getItems() {
-        List<DownloadablePackageDefinition> definitions = new ArrayList<>(getApp().getPackageDictionary().packages.values());
-        for (DownloadablePackageDefinition definition : definitions) {
+        List<DownloadablePackageDefinition> definitions = new ArrayList<>();
+        for (DownloadablePackageDefinition definition : getApp().getPackageDictionary().packages.values()) {
             DownloadablePackageActivity.loadPackageContents(this, definition);
+            // Older versions of a package stay in the list for those who have them, unlisted.
+            if (definition.displayed && definition.matchLanguage(LocaleUtils.getCurrentLanguage())) {
+                definitions.add(definition);
+            }
         }
         Collections.sort(definitions);
         List<Object> items = new ArrayList<>(definitions);

@@ -330,10 +330,11 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
             }
             String referenceName=thumbnailUri;
             boolean isGif;
-            // Files are treated as gifs by the ".gif" substring; named smileys count as gifs only
-            // when "<name>.gif" exists in the asset root.
+            // Files are treated as gifs by their ".gif" extension (the app's own folder name may
+            // hold ".gif" too); named smileys count as gifs only when "<name>.gif" exists in the
+            // asset root.
             if(referenceName!=null) {
-                isGif=referenceName.contains(".gif");
+                isGif=referenceName.endsWith(".gif");
             } else {
                 referenceName=smileyName +".gif";
                 if(!existsCache.containsKey(referenceName)) {
