@@ -357,8 +357,9 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
 
     /**
      * Reads an installed package from its contents folder: one sub-folder per family, in name
-     * order (a package without sub-folders is one family), one picture per file. Returns whether
-     * the package is installed.
+     * order (a package without sub-folders is one family), one picture per file; the first
+     * picture is the package's icon (WhatsApp's tray icon). Returns whether the package is
+     * installed.
      */
     public static boolean loadPackageContents(Context context, DownloadablePackageDefinition definition) {
         String folder = definition.getPackageContentsFolder(context);
@@ -403,6 +404,7 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
         definition.setFamiliesCount(names.size());
         definition.setFamiliesIconsUris(icons);
         definition.setFamiliesIconsMinUris(icons);
+        definition.setIconFilePath(names.isEmpty() ? null : paths.get(0).get(0));
         definition.setInstalled(!names.isEmpty());
         return definition.isInstalled();
     }

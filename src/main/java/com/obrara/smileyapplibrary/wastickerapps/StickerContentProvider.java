@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.StringResourceIds;
+import com.obrara.smileyapplibrary.activities.DownloadablePackageActivity;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 
 import app.util.AppLog;
@@ -82,13 +83,13 @@ public class StickerContentProvider extends ContentProvider {
     }
 
     /**
-     * Builds the pack list from the pack manager's added packages and hands it to the cache on
-     * the main thread.
+     * Builds the pack list from the packages installed on the device (WhatsApp may ask while no
+     * screen of the app has loaded them) and hands it to the cache on the main thread.
      */
     private ArrayList<Sticker> loadPacks() {
         ArrayList<Sticker> packs = new ArrayList<>();
-        for (DownloadablePackageDefinition definition : getApplication().getAppConfig().getDownloadablePackages()) {
-            if ((definition.getWA() || definition.isWebp()) && definition.getPicsPaths() != null) {
+        for (DownloadablePackageDefinition definition : getApplication().getPackageDictionary().packages.values()) {
+            if ((definition.getWA() || definition.isWebp()) && DownloadablePackageActivity.loadPackageContents(getContext(), definition)) {
                 List<String> files = new ArrayList<>();
                 long size = 0;
                 for (List<String> family : definition.getPicsPaths()) {
@@ -115,13 +116,26 @@ public class StickerContentProvider extends ContentProvider {
         return packs != null ? packs : loadPacks();
     }
 
+    /**
+     * Looks in the cache first, then in the installed packages (a package installed after the
+     * cache was built).
+     */
     private Sticker findPack(String identifier) {
         for (Sticker pack : getPacks()) {
             if (pack.identifier.equals(identifier)) {
                 return pack;
             }
         }
+        for (Sticker pack : loadPacks()) {
+            if (pack.identifier.equals(identifier)) {
+                return pack;
+            }
+        }
         return null;
+    }
+
+    private DownloadablePackageDefinition findDefinition(String identifier) {
+        return getApplication().getPackageDictionary().packages.get(identifier);
     }
 
     @Override
@@ -154,7 +168,7 @@ public class StickerContentProvider extends ContentProvider {
         String publisher = getContext().getApplicationInfo().loadLabel(getContext().getPackageManager()).toString();
         String storeLink = PlayStoreLinks.getPlayStoreUrl(getContext(), null, null, false);
         for (Sticker pack : packs) {
-            DownloadablePackageDefinition definition = getApplication().getAppConfig().findPackage(pack.identifier);
+            DownloadablePackageDefinition definition = findDefinition(pack.identifier);
             cursor.addRow(new Object[]{
                     pack.identifier, pack.name, publisher, "tray_icon", storeLink, "",
                     "", "", "", "",
@@ -172,7 +186,7 @@ public class StickerContentProvider extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(new String[]{STICKER_FILE_NAME_IN_QUERY, STICKER_FILE_EMOJI_IN_QUERY});
         if (pack != null) {
             List<String> emojis = new ArrayList<>();
-            DownloadablePackageDefinition definition = getApplication().getAppConfig().findPackage(pack.identifier);
+            DownloadablePackageDefinition definition = findDefinition(pack.identifier);
             if (definition != null && definition.getEmojis() != null) {
                 for (List<ArrayList<String>> family : definition.getEmojis()) {
                     for (List<String> stickerEmojis : family) {
@@ -199,7 +213,7 @@ public class StickerContentProvider extends ContentProvider {
         String fileName = segments.get(2);
         File file = null;
         if (code == STICKER_PACK_TRAY_ICON_CODE) {
-            DownloadablePackageDefinition definition = getApplication().getAppConfig().findPackage(identifier);
+            DownloadablePackageDefinition definition = findDefinition(identifier);
             if (definition != null && definition.getIconFilePath() != null) {
                 file = new File(definition.getIconFilePath());
             }
