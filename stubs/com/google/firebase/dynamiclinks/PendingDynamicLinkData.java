@@ -1,6 +1,6 @@
 /*
- * Stand-in for a Firebase dynamic link found on launch (not served); the stand-in never finds
- * one, so none is made.
+ * Stand-in for a Firebase dynamic link found on launch (not served); made by the stand-in
+ * FirebaseDynamicLinks from the link the launch intent carries.
  */
 package com.google.firebase.dynamiclinks;
 
