@@ -33,6 +33,7 @@ import com.obrara.smileyapplibrary.model.PackageCatalog;
 import com.obrara.smileyapplibrary.packlist.PackageDefinition;
 import com.obrara.smileyapplibrary.preferences.GlobalPreferences;
 import com.obrara.smileyapplibrary.preferences.PreferenceManager2;
+import com.obrara.smileyapplibrary.remoteconfig.RemoteConfigHelper;
 import com.obrara.smileyapplibrary.enums.AdEvent;
 import com.obrara.smileyapplibrary.enums.AdPlacement;
 import com.obrara.smileyapplibrary.enums.ScreenName;
@@ -42,7 +43,9 @@ import com.obrara.smileyapplibrary.util.SystemUtils;
 import app.count.cache.CountPreferences;
 import app.util.AppLog;
 import app.util.LocaleUtils;
+import app.util.NetworkUtils;
 import app.util.PrefsStore;
+import app.util.UrlFetchTask;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -672,6 +675,37 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
             }
         }
         return result;
+    }
+
+    /**
+     * Fetches the package list into the cache that loadCachedPackages reads on the next start. The
+     * address is the "packages_json_url" setting when there is one, else the app's list for this
+     * build (getAdUnitId gives the build name) from the CDN or the storage. Offline, or when the
+     * answer is not a package list, nothing is stored and the list in use stays.
+     */
+    public void refreshPackages() {
+        if (NetworkUtils.isUnavailable(this)) {
+            return;
+        }
+        String url = preferences.getString("packages_json_url");
+        try {
+            if (url.isEmpty()) {
+                url = getPackagesJsonUrl(getAdUnitId(), RemoteConfigHelper.isCdnAllowed());
+            }
+        } catch (Exception e) {
+            AppLog.logException(this, "SmileyApplication.refreshPackages", e);
+            return;
+        }
+        new UrlFetchTask((success, json) -> {
+            try {
+                DownloadablePackageDictionary fetched = success ? LoganSquare.parse(json, DownloadablePackageDictionary.class) : null;
+                if (fetched != null && fetched.packages != null && !fetched.packages.isEmpty()) {
+                    getSharedPreferences("package_prefs", 0).edit().putString("cachePackages", json).apply();
+                }
+            } catch (IOException e) {
+                AppLog.logException(this, "SmileyApplication.refreshPackages", e);
+            }
+        }).execute(url);
     }
 
     public String getPackagesJsonUrl(String appId, boolean showDemo) throws Exception {
