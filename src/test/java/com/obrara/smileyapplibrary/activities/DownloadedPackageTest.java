@@ -83,7 +83,14 @@ public class DownloadedPackageTest {
             ImageView sticker = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sticker_preview);
             StoreFixture.waitFor(() -> isRed(sticker.getDrawable()));
 
+            // a tap opens the sticker in the edit screen, whose share button hands it back to share
             sticker.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent editIntent = shadowOf(home).getNextStartedActivity();
+            Activity editor = AppHost.start(editIntent);
+            editor.findViewById(R.id.button_share).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(home).receiveResult(editIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent chooser = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
