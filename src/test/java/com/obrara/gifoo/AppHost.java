@@ -13,6 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrara.smileyapplibrary.SmileyApplication;
+import com.obrara.smileyapplibrary.billing.BillingClientManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -20,9 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part: starts the app's activities the way the phone would, from the launcher intent
@@ -34,6 +43,7 @@ public final class AppHost {
 
     /** Starts the launcher activity and follows the activities it starts until one stays. */
     public static Activity launch() {
+        forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(start(launcher));
@@ -65,6 +75,57 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * FileProvider keeps the folders of its authority for the whole process, and each test's app
+     * has its own data folder: forget the ones of an earlier test.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets Play's purchases reach this test's app when it comes back to the foreground: the
+     * lifecycle-process provider is started as the phone starts it with the process, and the
+     * billing manager, which is made once per process and answers the first Application, is
+     * pointed at this test's Application (each test has its own in one process).
+     */
+    public static void purchasesReachThisApp() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.obrara.gifoo.lifecycle-process");
+        try {
+            Field instance = BillingClientManager.class.getDeclaredField("instance");
+            Field listener = BillingClientManager.class.getDeclaredField("listener");
+            Field appListener = SmileyApplication.class.getDeclaredField("billingListener");
+            instance.setAccessible(true);
+            listener.setAccessible(true);
+            appListener.setAccessible(true);
+            listener.set(instance.get(null), appListener.get(RuntimeEnvironment.getApplication()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first list or grid in the view's tree, or null. */
+    public static RecyclerView findGrid(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView grid = findGrid(((ViewGroup) view).getChildAt(i));
+                if (grid != null) {
+                    return grid;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on the activity's window. */

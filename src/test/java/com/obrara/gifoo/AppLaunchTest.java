@@ -36,7 +36,7 @@ public class AppLaunchTest {
         assertEquals(GifooMainActivity.class, home.getClass());
         ViewPager pager = home.findViewById(R.id.pager);
         assertTrue(pager.getAdapter().getCount() > 2);
-        RecyclerView grid = findGrid(pager);
+        RecyclerView grid = AppHost.findGrid(pager);
         assertNotNull(grid);
         assertTrue(grid.getAdapter().getItemCount() > 0);
     }
@@ -62,21 +62,5 @@ public class AppLaunchTest {
         // the default remote configuration shows no exit screen
         assertTrue(home.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static RecyclerView findGrid(android.view.View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findGrid(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

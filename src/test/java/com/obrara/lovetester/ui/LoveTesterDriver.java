@@ -19,9 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.gifdecoder.GifHeader;
@@ -30,8 +28,6 @@ import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.google.android.material.navigation.NavigationView;
 import com.obrara.gifoo.AppHost;
 import com.obrara.smileyapplibrary.R;
-import com.obrara.smileyapplibrary.SmileyApplication;
-import com.obrara.smileyapplibrary.billing.BillingClientManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,11 +40,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,7 +75,7 @@ public final class LoveTesterDriver {
     }
 
     public static LoveTesterMainActivity start(Intent intent) {
-        forgetFileProviderFolders();
+        AppHost.forgetFileProviderRoots();
         ActivityController<LoveTesterMainActivity> controller = Robolectric.buildActivity(LoveTesterMainActivity.class, intent).setup();
         opened.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,44 +102,8 @@ public final class LoveTesterDriver {
         }
         opened.clear();
         shadowOf(Looper.getMainLooper()).idle();
-        forgetFileProviderFolders();
+        AppHost.forgetFileProviderRoots();
     }
-
-    /**
-     * The FileProvider keeps the folders of its authority for the whole process, and each test's
-     * app has its own data folder: forget the ones of an earlier test.
-     */
-    private static void forgetFileProviderFolders() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Lets Play's purchases reach this test's app when it comes back to the foreground: the
-     * lifecycle-process provider is started as the phone starts it with the process, and the
-     * billing manager, which is made once per process and answers the first Application, is
-     * pointed at this test's Application (each test has its own in one process).
-     */
-    public static void purchasesReachThisApp() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.obrara.gifoo.lifecycle-process");
-        try {
-            Field instance = BillingClientManager.class.getDeclaredField("instance");
-            Field listener = BillingClientManager.class.getDeclaredField("listener");
-            Field appListener = SmileyApplication.class.getDeclaredField("billingListener");
-            instance.setAccessible(true);
-            listener.setAccessible(true);
-            appListener.setAccessible(true);
-            listener.set(instance.get(null), appListener.get(RuntimeEnvironment.getApplication()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Lets clock time pass on the main looper. */
     public static void pass(Duration duration) {
         for (long ms = 0; ms < duration.toMillis(); ms += 50) {

@@ -9,7 +9,7 @@ import static com.obrara.lovetester.ui.LoveTesterDriver.leaveAndComeBack;
 import static com.obrara.lovetester.ui.LoveTesterDriver.open;
 import static com.obrara.lovetester.ui.LoveTesterDriver.pass;
 import static com.obrara.lovetester.ui.LoveTesterDriver.passUntil;
-import static com.obrara.lovetester.ui.LoveTesterDriver.purchasesReachThisApp;
+import static com.obrara.gifoo.AppHost.purchasesReachThisApp;
 import static com.obrara.lovetester.ui.LoveTesterDriver.screen;
 import static com.obrara.lovetester.ui.LoveTesterDriver.showsPercent;
 import static com.obrara.lovetester.ui.LoveTesterDriver.tap;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrara.gifoo.AppHost;
 import com.obrara.smileyapplibrary.SmileyPackManager;
 import com.obrara.smileyapplibrary.StringResourceIds;
 
@@ -61,7 +62,7 @@ public class HistoryTest {
         assertEquals(Arrays.asList(packs.getSmileyGroups().get(0).get(1)), packs.getNames());
         assertEquals(1, home.grid(0).getAdapter().getItemCount());
         home.menu(0, 0, StringResourceIds.remove_from_history);
-        assertNull(HomeScreen.findGrid(home.page(0)));
+        assertNull(AppHost.findGrid(home.page(0)));
 
         // removals are kept too
         home = HomeScreen.launch();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrara.gifoo.AppHost;
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyPackManager;
 import com.obrara.smileyapplibrary.components.dialogs.DialogType;
@@ -45,7 +46,7 @@ public class HomeBrowseTest {
         }
 
         // no history yet: the history page invites to the top page
-        assertNull(HomeScreen.findGrid(home.page(0)));
+        assertNull(AppHost.findGrid(home.page(0)));
         home.page(0).findViewById(R.id.button_start_sharing).performClick();
         HomeScreen.idle();
         assertEquals(1, home.pager.getCurrentItem());

@@ -17,10 +17,8 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -39,10 +37,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * What a person does on the home screen, for the home-screen tests: pages, taps, the long-press
@@ -59,24 +55,8 @@ final class HomeScreen {
 
     /** Starts the app from its launcher and lands on the home screen. */
     static HomeScreen launch() {
-        forgetFileProviderRoots();
         return new HomeScreen((SmileyAppMainActivity) AppHost.launch());
     }
-
-    /**
-     * FileProvider keeps the folders of its authority in a static cache, which would still point
-     * at the previous test's files folder.
-     */
-    private static void forgetFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -107,7 +87,7 @@ final class HomeScreen {
 
     /** The grid of smileys of a page. */
     RecyclerView grid(int page) {
-        RecyclerView grid = findGrid(page(page));
+        RecyclerView grid = AppHost.findGrid(page(page));
         assertNotNull("grid on page " + page, grid);
         return grid;
     }
@@ -210,18 +190,4 @@ final class HomeScreen {
         return definition;
     }
 
-    static RecyclerView findGrid(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView grid = findGrid(((ViewGroup) view).getChildAt(i));
-                if (grid != null) {
-                    return grid;
-                }
-            }
-        }
-        return null;
-    }
 }
