@@ -126,6 +126,9 @@ public class LockedFeatureDialogTest {
         pager.setCurrentItem(lockedPage, false);
         ScreensHost.idle(1);
         assertNull(currentPage(pager).findViewById(R.id.unlock_button));
+        // the unlock lasts 24 hours
+        new PrefsStore(home).putLong2("locked_category_unlocked_time", System.currentTimeMillis() - 25 * 3600 * 1000L);
+        assertFalse(home.isCategoryUnlocked());
     }
 
     @Test
