@@ -3,6 +3,7 @@ package com.obrara.smileyapplibrary.messaging;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.obrara.smileyapplibrary.activities.PremiumScreenActivity;
 import app.util.PrefsStore;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationTapTest {
+
+    /** The notifications are allowed (else the home screen asks for them first). */
+    @Before
+    public void notificationsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
 
     @After
     public void tearDown() {
