@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bluelinelabs.logansquare.LoganSquare;
 import com.bumptech.glide.request.RequestOptions;
 import com.obrara.smileyapplibrary.DrawableIds;
 import com.obrara.smileyapplibrary.GlideApp;
@@ -36,6 +37,7 @@ import com.obrara.smileyapplibrary.dialogs.DownloadDialog;
 import com.obrara.smileyapplibrary.enums.ClickAction;
 import com.obrara.smileyapplibrary.enums.ScreenName;
 import com.obrara.smileyapplibrary.likes.PackageLikes;
+import com.obrara.smileyapplibrary.model.DownloadablePackageAdditionalInformation;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDefinition;
 import com.obrara.smileyapplibrary.packlist.PackageHelper;
 import com.obrara.smileyapplibrary.util.SafeToast;
@@ -48,6 +50,9 @@ import app.util.NetworkUtils;
 import app.util.ZipUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -356,8 +361,9 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
     }
 
     /**
-     * Reads an installed package from its contents folder: one sub-folder per family, in name
-     * order (a package without sub-folders is one family), one picture per file; the first
+     * Reads an installed package from its contents folder. Its information file (the one .json
+     * file at the folder's root) describes it; without one, there is one sub-folder per family, in
+     * name order (a package without sub-folders is one family), one picture per file. The first
      * picture is the package's icon (WhatsApp's tray icon). Returns whether the package is
      * installed.
      */
@@ -372,6 +378,8 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
         for (File child : sortedFiles(contents)) {
             if (child.isDirectory()) {
                 families.add(child);
+            } else if (child.getName().endsWith(".json")) {
+                return loadPackageInformation(context, contents, child, definition);
             }
         }
         if (families.isEmpty()) {
@@ -407,6 +415,62 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
         definition.setIconFilePath(names.isEmpty() ? null : paths.get(0).get(0));
         definition.setInstalled(!names.isEmpty());
         return definition.isInstalled();
+    }
+
+    /**
+     * Gives the definition what the package's information file describes: pictures, thumbnails and
+     * family icons are named by their place in the contents folder. The package has a new version
+     * when the package list's version is above the installed one.
+     */
+    private static boolean loadPackageInformation(Context context, File contents, File file, DownloadablePackageDefinition definition) {
+        DownloadablePackageAdditionalInformation information = null;
+        try (InputStream in = new FileInputStream(file)) {
+            information = LoganSquare.parse(in, DownloadablePackageAdditionalInformation.class);
+        } catch (IOException e) {
+            AppLog.logException(context, "DownloadablePackageActivity.loadPackageInformation", e);
+        }
+        if (information == null || information.picsNames == null || information.picsNames.isEmpty()) {
+            definition.setInstalled(false);
+            return false;
+        }
+        ArrayList<ArrayList<String>> paths = inFolder(contents, information.picsNames);
+        definition.setFamiliesCount(information.familiesCount);
+        definition.setPicsNames(information.picsNames);
+        definition.setPicsPaths(paths);
+        definition.setThumbPicsPaths(information.thumbPicsNames == null ? paths : inFolder(contents, information.thumbPicsNames));
+        definition.setFamiliesIcons(information.familiesIcons);
+        definition.setFamiliesIconsMin(information.familiesIconsMin);
+        definition.setFamiliesIconsUris(uris(contents, information.familiesIcons));
+        definition.setFamiliesIconsMinUris(uris(contents, information.familiesIconsMin));
+        definition.setEmojis(information.emojis);
+        definition.setLanguages(information.languages);
+        definition.setDiversityPosition(information.diversityPosition);
+        definition.setDiversityPositionMode2(information.diversityPositionMode2);
+        definition.setActualVersion(information.actualVersion);
+        definition.hasNewVersion = definition.version > information.actualVersion;
+        definition.setIconFilePath(paths.get(0).get(0));
+        definition.setInstalled(true);
+        return true;
+    }
+
+    private static ArrayList<ArrayList<String>> inFolder(File contents, List<ArrayList<String>> families) {
+        ArrayList<ArrayList<String>> paths = new ArrayList<>();
+        for (List<String> names : families) {
+            ArrayList<String> familyPaths = new ArrayList<>();
+            for (String name : names) {
+                familyPaths.add(new File(contents, name).getAbsolutePath());
+            }
+            paths.add(familyPaths);
+        }
+        return paths;
+    }
+
+    private static List<Uri> uris(File contents, List<String> names) {
+        List<Uri> uris = new ArrayList<>();
+        for (String name : names == null ? new ArrayList<String>() : names) {
+            uris.add(Uri.fromFile(new File(contents, name)));
+        }
+        return uris;
     }
 
     /**

@@ -30,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** A downloaded pack on the home screen: its pages, its stickers, sharing one. */
@@ -102,6 +104,20 @@ public class DownloadedPackageTest {
                 assertTrue(in.read() >= 0);
             }
             assertEquals("three", StoreFixture.app().getAppConfig().getNames().get(0));
+        }
+    }
+
+    @Test
+    public void aListVersionAboveTheInstalledOneOffersTheUpdate() throws Exception {
+        try (StoreFixture store = new StoreFixture()) {
+            store.cacheList(context);
+            // the list has version 1 of the pack
+            File contents = StoreFixture.install(context, StoreFixture.CATS, "smiles:one.png");
+            Files.write(new File(contents, "cats.json").toPath(), ("{\"familiesCount\":1,\"picsNames\":[[\"smiles/one.png\"]],"
+                    + "\"familiesIcons\":[\"smiles/one.png\"],\"actualVersion\":0}").getBytes("UTF-8"));
+            HomeScreen home = HomeScreen.launch();
+
+            assertEquals(View.VISIBLE, home.page(2).findViewById(R.id.update_package_button).getVisibility());
         }
     }
 

@@ -79,6 +79,40 @@ public class PackageDownloadTest {
     }
 
     @Test
+    public void aDownloadedPacksInformationFileGivesItsSkinTonePage() throws Exception {
+        try (StoreFixture store = new StoreFixture()) {
+            store.cacheList(context);
+            HomeScreen home = HomeScreen.launch();
+            home.activity.openPackage(StoreFixture.CATS, true);
+            Intent intent = HomeScreen.nextStarted();
+            Activity page = AppHost.start(intent);
+            // pictures at the root, in two families the information file names: smiley 1 of the
+            // tone family is t5..t9, one per tone
+            Map<String, byte[]> entries = new LinkedHashMap<>();
+            entries.put("cats.json", ("{\"familiesCount\":2,\"picsNames\":[[\"a.png\"],[\"t0.png\",\"t1.png\",\"t2.png\","
+                    + "\"t3.png\",\"t4.png\",\"t5.png\",\"t6.png\",\"t7.png\",\"t8.png\",\"t9.png\"]],"
+                    + "\"familiesIcons\":[\"a.png\",\"t0.png\"],\"actualVersion\":1,\"diversityPosition\":1}").getBytes("UTF-8"));
+            entries.put("a.png", StoreFixture.png(0xffff0000));
+            for (int i = 0; i < 10; i++) {
+                entries.put("t" + i + ".png", StoreFixture.png(0xff0000ff));
+            }
+            finish(StoreFixture.CATS, request(StoreFixture.CATS), DownloadManager.STATUS_SUCCESSFUL, entries);
+            StoreFixture.waitFor(() -> page.findViewById(R.id.button_open).getVisibility() == View.VISIBLE);
+            page.findViewById(R.id.button_open).performClick();
+            shadowOf(home.activity).receiveResult(intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+            HomeScreen.idle();
+
+            View tones = home.page(3);
+            assertEquals(2, home.grid(3).getAdapter().getItemCount());
+            assertEquals(View.GONE, tones.findViewById(R.id.update_package_button).getVisibility());
+            tones.findViewById(R.id.imageDiversity2).performClick();
+            HomeScreen.idle();
+            home.openEditor(3, 1);
+            assertEquals("t7.png", new File(home.activity.getSelectionState().selectedItems.get(0).filePath).getName());
+        }
+    }
+
+    @Test
     public void theDialogFollowsTheBytesAndShowsTheErrorOfAFailedDownload() throws Exception {
         try (StoreFixture store = new StoreFixture()) {
             store.cacheList(context);
