@@ -13,12 +13,14 @@ import com.obrara.drawautosizedtext.TextOptions;
 import com.obrara.drawautosizedtext.TextShadow;
 import com.obrara.smileyapplibrary.CustomEventCardFactory;
 import com.obrara.smileyapplibrary.IdNamePair;
+import com.obrara.smileyapplibrary.advent.AdventCalendar;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
 
 import app.util.ReflectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class SmileyLibrary extends CustomEventCardFactory {
 
@@ -55,6 +57,8 @@ public class SmileyLibrary extends CustomEventCardFactory {
     public static final ArrayList<String> noPackNames = new ArrayList<>(Arrays.asList(new String[0]));
     protected ArrayList<Integer> defaultSmileyIds;
     private final Resources appResources;
+    // The page icons: previewIconIds, with the advent family's in the advent period.
+    private int[] familyIcons = previewIconIds;
 
     public SmileyLibrary(Application app) {
         // getResIds returns this list directly, so its order is the order callers see. Any change
@@ -126,6 +130,26 @@ public class SmileyLibrary extends CustomEventCardFactory {
         // one entry per pack to each. It must also run after appResources is set, since it is
         // given that object.
         loadIcons(appResources, packNameIds, pkgName);
+        // In the advent period the calendar's days (advent_1 to advent_25, each the gift until its
+        // picture is downloaded) are a family of their own, before the locked family, which stays
+        // last. baseIndex names it, counting the two header pages: its page is the advent page.
+        baseIndex = -1;
+        if (AdventCalendar.isAdventPeriod()) {
+            int family = packageIds.size() - 1;
+            List<Integer> days = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (int day = 1; AdventCalendar.isRegularAdventDay(day); day++) {
+                days.add(R.drawable.screens_advent_gift);
+                names.add("advent_" + day);
+            }
+            packageIds.add(family, days);
+            keywordLists.add(family, names);
+            baseIndex = family + HEADER_COUNT;
+            familyIcons = new int[previewIconIds.length + 1];
+            System.arraycopy(previewIconIds, 0, familyIcons, 0, baseIndex);
+            familyIcons[baseIndex] = R.drawable.icon_package_advent;
+            familyIcons[baseIndex + 1] = previewIconIds[baseIndex];
+        }
     }
 
     @Override
@@ -300,9 +324,9 @@ public class SmileyLibrary extends CustomEventCardFactory {
 
     @Override
     public int[] getColors() {
-        // Returns the preview drawable id array itself, not a copy, so writes to it change the
-        // static field.
-        return previewIconIds;
+        // Returns the icon array itself, not a copy: outside the advent period, writes to it change
+        // the static previewIconIds.
+        return familyIcons;
     }
 
     @Override

@@ -51,6 +51,8 @@ public interface SmileyPackManager {
     // Card text over image for a drawable id, cached, with the user's text override for name.
     TextBundle buildNamedDrawable(Context context, Resources res, int position, String name);
 
+    // True for the advent family (CustomEventCardFactory.baseIndex; family indexes count the two
+    // header pages).
     boolean isSelected(int id);
 
     DownloadablePackageDefinition findPackage(String key);
@@ -74,6 +76,7 @@ public interface SmileyPackManager {
 
     DownloadablePackagePlacement findEntry(String name);
 
+    // Page of the advent family.
     int getTextSize();
 
     // Card text over image for a drawable id; null when the id is no card.
@@ -96,6 +99,7 @@ public interface SmileyPackManager {
 
     int getState();
 
+    // True for an event family (its page shows the event package's buttons).
     boolean isLocked(int index);
 
     int getSize();

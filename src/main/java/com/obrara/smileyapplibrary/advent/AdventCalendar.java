@@ -130,6 +130,15 @@ public class AdventCalendar {
     }
 
     /**
+     * True in December of YEAR, the month of the calendar's days and of its reminders
+     * (NotificationsAdventManager): the app then has its advent family (SmileyLibrary).
+     */
+    public static boolean isAdventPeriod() {
+        Calendar today = NotificationUtils.getCurrentCalendar();
+        return today.get(Calendar.YEAR) == YEAR && today.get(Calendar.MONTH) == Calendar.DECEMBER;
+    }
+
+    /**
      * True when the pager page holds the advent family. The page index counts the headers and the
      * downloaded families first, as in ConfigPagerAdapter; the family index given to the manager
      * counts the headers too.

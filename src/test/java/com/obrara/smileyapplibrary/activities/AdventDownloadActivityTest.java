@@ -89,9 +89,8 @@ public class AdventDownloadActivityTest {
     }
 
     /**
-     * A tap on the day in an advent page of the home screen (the grid hands it to the home
-     * screen). Gifoo's own families have no advent page: SmileyLibrary names none
-     * (CustomEventCardFactory.baseIndex stays -1), the sibling apps of the library do.
+     * A tap on the day, as the advent page's grid hands it to the home screen (that page comes
+     * with an app started in December: AdventPageTest).
      */
     private static Intent tapAdventDay(GifooMainActivity home, int day) {
         home.onAdventStickerClick(day - 1, 0, null, null);
