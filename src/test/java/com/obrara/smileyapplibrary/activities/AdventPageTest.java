@@ -2,11 +2,15 @@ package com.obrara.smileyapplibrary.activities;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Notification;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.obrara.gifoo.AppHost;
+import com.obrara.gifoo.GifooMainActivity;
 import com.obrara.gifoo.SmileyLibrary;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.advent.AdventCalendar;
 import com.obrara.smileyapplibrary.messaging.Pushes;
 
@@ -15,9 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 
 /**
@@ -63,11 +71,31 @@ public class AdventPageTest {
     }
 
     @Test
-    public void outsideDecemberThereIsNoAdventPage() {
+    public void theAdventRemindersTapOpensTheAdventPage() throws IOException {
+        Pushes.localHour(12);
+        Pushes.today(2024, Calendar.DECEMBER, 10, 16);
+        Pushes.usedOnce();
+        // yesterday's picture was opened
+        File yesterday = new File(AdventCalendar.getAdventFilePath(Pushes.app(), 9));
+        yesterday.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(yesterday)) {
+            out.write(1);
+        }
+        Notification reminder = Pushes.deliver("from", "/topics/advent").get(0);
+
+        ViewPager pager = AppHost.start(Pushes.tapIntent(reminder)).findViewById(R.id.pager);
+
+        assertEquals(adventPage(pager), pager.getCurrentItem());
+    }
+
+    @Test
+    public void outsideDecemberThereIsNoAdventPageAndAReminderOpensTheHomeScreenAsUsual() {
         Pushes.today(2024, Calendar.NOVEMBER, 30, 16);
+        Intent reminderTap = new Intent(RuntimeEnvironment.getApplication(), GifooMainActivity.class).putExtra("data", "advent");
 
-        HomeScreen home = HomeScreen.launch();
+        ViewPager pager = AppHost.start(reminderTap).findViewById(R.id.pager);
 
-        assertEquals(SmileyLibrary.previewIconIds.length, home.pager.getAdapter().getCount());
+        assertEquals(SmileyLibrary.previewIconIds.length, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 }
