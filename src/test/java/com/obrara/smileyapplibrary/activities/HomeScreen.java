@@ -48,7 +48,7 @@ final class HomeScreen {
     final SmileyAppMainActivity activity;
     final ViewPager pager;
 
-    private HomeScreen(SmileyAppMainActivity activity) {
+    HomeScreen(SmileyAppMainActivity activity) {
         this.activity = activity;
         this.pager = activity.findViewById(R.id.pager);
     }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrara.gifoo.AppHost;
+import com.obrara.gifoo.GifooMainActivity;
 import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyItem;
 import com.obrara.smileyapplibrary.StringResourceIds;
@@ -27,6 +30,7 @@ import com.obrara.smileyapplibrary.util.SharingUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +59,24 @@ public class ShareSmileyTest {
         Bitmap shared = HomeScreen.decode(send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertNotNull(shared);
         assertEquals(shared.getWidth(), shared.getHeight());
+    }
+
+    @Test
+    public void anotherAppPicksATappedSmileyAsItsPicture() {
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        ActivityInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(pick, 0).activityInfo;
+        assertEquals(GifooMainActivity.class.getName(), found.name);
+        assertTrue(found.exported);
+        AppHost.forgetFileProviderRoots();
+        HomeScreen home = new HomeScreen((SmileyAppMainActivity) AppHost.start(pick.setClassName(found.packageName, found.name)));
+
+        home.share(home.openEditor(2, 3));
+
+        assertTrue(home.activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(home.activity).getResultCode());
+        Intent result = shadowOf(home.activity).getResultIntent();
+        assertTrue((result.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertNotNull(HomeScreen.decode(result.getData()));
     }
 
     @Test
