@@ -179,6 +179,20 @@ public class LoveTesterRulesTest {
         assertEquals(first, second);
     }
 
+    @Test
+    public void aGifAfterAReplayHoldsOnePlay() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LoveTesterMainActivity tester = open();
+        enterNames(tester, "Alice", "Bob");
+        waitForResult(tester);
+
+        tap(tester.findViewById(R.id.hearts_bg_love_result));
+        waitForResult(tester);
+
+        // the 36 frames of one play, then the last one held twice
+        assertEquals(38, downloadGif(tester).size());
+    }
+
     /** Save, Download GIF: the GIF opens in a viewer; its frames' delays. */
     private static List<Integer> downloadGif(LoveTesterMainActivity tester) {
         tap(tester.findViewById(R.id.button_save));

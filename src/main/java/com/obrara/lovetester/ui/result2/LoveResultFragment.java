@@ -227,6 +227,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
         // Resetting to -1 makes showResult start again from frame 0.
         frameIndex = -1;
         playing = false;
+        capturedFrames.clear();
         showResult();
         clearClickListeners();
     }
@@ -308,8 +309,8 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
 
         backButton.setOnClickListener(view -> getActivity().onBackPressed());
 
-        // Reset also clears the captured frames, so the next GIF holds only the new run. Tapping
-        // the names or images restarts without clearing them.
+        // Reset and a tap on the names or images clear the captured frames, so the next GIF holds
+        // only the new run.
         if (resetButton != null)
             resetButton.setOnClickListener(view -> {
                 presenter.showNextMessage();
