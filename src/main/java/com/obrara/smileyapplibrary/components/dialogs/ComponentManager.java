@@ -57,14 +57,10 @@ public class ComponentManager {
         SessionTracker sessionTracker = SessionTracker.getInstance();
         PrefsStore store = new PrefsStore(context);
         Calendar today = NotificationUtils.getCurrentCalendar();
-        int year = today.get(Calendar.YEAR);
-        int day = today.get(Calendar.DAY_OF_MONTH);
-        if (today.get(Calendar.MONTH) == Calendar.DECEMBER && day == 25
-                && store.getIntWithDefault(animationYearKey(DialogType.SHOW_MERRY_CHRISTMAS), 0) != year) {
+        if (isAnimationDue(store, today, Calendar.DECEMBER, 25, DialogType.SHOW_MERRY_CHRISTMAS)) {
             return DialogType.SHOW_MERRY_CHRISTMAS;
         }
-        if (today.get(Calendar.MONTH) == Calendar.JANUARY && day == 1
-                && store.getIntWithDefault(animationYearKey(DialogType.SHOW_HAPPY_NEW_YEAR), 0) != year) {
+        if (isAnimationDue(store, today, Calendar.JANUARY, 1, DialogType.SHOW_HAPPY_NEW_YEAR)) {
             return DialogType.SHOW_HAPPY_NEW_YEAR;
         }
         if (Build.VERSION.SDK_INT >= 33 && !PermissionUtil.hasPermissions(context, new String[]{Manifest.permission.POST_NOTIFICATIONS})
@@ -83,6 +79,14 @@ public class ComponentManager {
             return DialogType.SHOW_PREMIUM_DIALOG;
         }
         return null;
+    }
+
+    /**
+     * A holiday animation is due on its day, unless recordAnimationDisplay kept that year already.
+     */
+    private static boolean isAnimationDue(PrefsStore store, Calendar today, int month, int day, DialogType dialogType) {
+        return today.get(Calendar.MONTH) == month && today.get(Calendar.DAY_OF_MONTH) == day
+                && store.getIntWithDefault(animationYearKey(dialogType), 0) != today.get(Calendar.YEAR);
     }
 
     private static String animationYearKey(DialogType dialogType) {
