@@ -18,6 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrara.smileyapplibrary.SmileyApplication;
+import com.obrara.smileyapplibrary.advent.AdventCalendar;
 import com.obrara.smileyapplibrary.billing.BillingClientManager;
 
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +42,28 @@ import java.util.Map;
  * of the manifest, then each activity an activity starts, letting the main looper's clock run.
  */
 public final class AppHost {
+    /**
+     * The app's date (NotificationUtils.getCurrentCalendar) for a test that starts the app without
+     * fixing its own: an ordinary day, no holiday or advent day anywhere (as Pushes.ordinaryNoon),
+     * so that no test depends on the real day. It stays set after the test, until a test that
+     * fixes its own date restores the real one (Pushes.restoreClock).
+     */
+    private static final Date ORDINARY_DAY = new GregorianCalendar(2024, Calendar.JUNE, 20, 12, 0).getTime();
+
+    /** True while the start command runs the app, which keeps the real day. */
+    private static boolean realDay;
+
     private AppHost() {
+    }
+
+    /** As launch, with the app on the real day (the start command). */
+    public static Activity launchOnTheRealDay() {
+        realDay = true;
+        try {
+            return launch();
+        } finally {
+            realDay = false;
+        }
     }
 
     /** Starts the launcher activity and follows the activities it starts until one stays. */
@@ -64,8 +89,14 @@ public final class AppHost {
         return current;
     }
 
-    /** Creates, starts and resumes the activity an explicit intent names. */
+    /**
+     * Creates, starts and resumes the activity an explicit intent names, on an ordinary day unless
+     * the test fixed the app's date.
+     */
     public static Activity start(Intent intent) {
+        if (AdventCalendar.overrideDate == null && !realDay) {
+            AdventCalendar.overrideDate = ORDINARY_DAY;
+        }
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -20,7 +20,7 @@ import java.io.File;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Activity screen = AppHost.launch();
+        Activity screen = AppHost.launchOnTheRealDay();
         System.out.println("Screen reached: " + screen.getClass().getName());
         for (String text : AppHost.visibleTexts(screen)) {
             System.out.println("  " + text);
