@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.advent.AdventCalendar;
 import com.obrara.smileyapplibrary.billing.BillingClientManager;
+import com.obrara.smileyapplibrary.messaging.Pushes;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,9 +32,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
@@ -42,14 +40,6 @@ import java.util.Map;
  * of the manifest, then each activity an activity starts, letting the main looper's clock run.
  */
 public final class AppHost {
-    /**
-     * The app's date (NotificationUtils.getCurrentCalendar) for a test that starts the app without
-     * fixing its own: an ordinary day, no holiday or advent day anywhere (as Pushes.ordinaryNoon),
-     * so that no test depends on the real day. It stays set after the test, until a test that
-     * fixes its own date restores the real one (Pushes.restoreClock).
-     */
-    private static final Date ORDINARY_DAY = new GregorianCalendar(2024, Calendar.JUNE, 20, 12, 0).getTime();
-
     /** True while the start command runs the app, which keeps the real day. */
     private static boolean realDay;
 
@@ -90,12 +80,14 @@ public final class AppHost {
     }
 
     /**
-     * Creates, starts and resumes the activity an explicit intent names, on an ordinary day unless
-     * the test fixed the app's date.
+     * Creates, starts and resumes the activity an explicit intent names. Unless the test fixed the
+     * app's date, the app runs on an ordinary day (Pushes.ordinaryDay), so that no test depends on
+     * the real day; that day stays set after the test, until a test that fixes its own date
+     * restores the real one (Pushes.restoreClock).
      */
     public static Activity start(Intent intent) {
         if (AdventCalendar.overrideDate == null && !realDay) {
-            AdventCalendar.overrideDate = ORDINARY_DAY;
+            Pushes.ordinaryDay();
         }
         try {
             @SuppressWarnings("unchecked")

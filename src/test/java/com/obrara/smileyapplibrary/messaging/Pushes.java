@@ -119,6 +119,11 @@ public final class Pushes {
      */
     public static void ordinaryNoon() {
         localHour(12);
+        ordinaryDay();
+    }
+
+    /** The app's date is noon of a day that is no event or advent day anywhere (20 June 2024). */
+    public static void ordinaryDay() {
         today(2024, Calendar.JUNE, 20, 12);
     }
 
