@@ -25,6 +25,7 @@ import com.obrara.smileyapplibrary.messaging.Pushes;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,13 +47,19 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** As launch, with the app on the real day (the start command). */
+    /**
+     * As launch, with the app on the real day (the start command). A screen that animates without
+     * end (the Christmas snow) would keep idling the main looper forever: frames come only as time
+     * passes while the start command runs, and the Choreographer is put back after it.
+     */
     public static Activity launchOnTheRealDay() {
         realDay = true;
+        ShadowChoreographer.setPaused(true);
         try {
             return launch();
         } finally {
             realDay = false;
+            ShadowChoreographer.setPaused(false);
         }
     }
 
