@@ -57,7 +57,7 @@ public class ConvolutionMatrix {
     public static Bitmap convolve(Bitmap bitmap, ConvolutionMatrix matrix) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap resultBitmap = Bitmap.createBitmap(bitmap);
+        Bitmap resultBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         int[][] pixels = new int[SIZE][SIZE];
 
         // Edge rows and columns are skipped; each 3x3 window writes only its centre, so the outer
