@@ -16,9 +16,8 @@ public class FileUtils {
      * Converts a file into byte array
      */
     public static byte[] readFileBytes(String filePath) {
-        try {
-            // The input stream is never closed here, on success or failure.
-            FileInputStream fin = new FileInputStream(filePath);
+        // The input stream is closed here, on success or failure.
+        try (FileInputStream fin = new FileInputStream(filePath)) {
             ByteArrayOutputStream bout = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len;
