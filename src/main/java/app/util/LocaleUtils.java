@@ -35,7 +35,8 @@ public class LocaleUtils {
 
     /**
      * Finds the string resource field whose text equals the given text or is a prefix of it.
-     * A prefix match returns the field name followed by "+" and the remaining text.
+     * An exact match wins over a prefix match, which returns the field name followed by "+" and
+     * the remaining text.
      */
     public static String findStringFieldName(Context context, String text, Field[] fields) {
         Resources resources = context.getResources();
@@ -43,7 +44,11 @@ public class LocaleUtils {
             String string = resources.getString(resources.getIdentifier(field.getName(), "string", context.getPackageName()));
             if (string.equals(text)) {
                 return field.getName();
-            } else if (text.startsWith(string)) {
+            }
+        }
+        for (Field field : fields) {
+            String string = resources.getString(resources.getIdentifier(field.getName(), "string", context.getPackageName()));
+            if (text.startsWith(string)) {
                 return field.getName() + "+" + text.substring(string.length());
             }
         }
