@@ -73,7 +73,8 @@ public class ZipUtils {
                 String sourceName = entryDestination.getCanonicalPath();
 
                 // Entries resolving outside the output directory are reported and skipped.
-                if (!sourceName.startsWith(destinationName)) {
+                if (!sourceName.equals(destinationName)
+                        && !sourceName.startsWith(destinationName + File.separator)) {
                     errorString += " * " + destinationName + " vs " + sourceName;
                     continue;
                 }
