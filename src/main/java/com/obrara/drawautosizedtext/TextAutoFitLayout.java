@@ -446,7 +446,7 @@ public class TextAutoFitLayout {
 
 	public float getTextSize() {
 		// Returns 10 only before applyOptions has run.
-		return scaledPaint == null ? 10 : scaledPaint.getTextSize();
+		return scaledPaint == null ? 10 : paint.getTextSize();
 	}
 
 	public boolean hasValidSize() {
