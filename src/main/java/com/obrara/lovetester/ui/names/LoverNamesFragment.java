@@ -119,6 +119,12 @@ public class LoverNamesFragment extends Fragment implements NamesView {
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showFriendNameTooLong() {
         // Called when the second name reaches 20 characters; here the message refers to the
         // lover's name.
