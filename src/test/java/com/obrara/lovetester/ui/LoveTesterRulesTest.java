@@ -17,6 +17,7 @@ import static com.obrara.lovetester.ui.LoveTesterDriver.text;
 import static com.obrara.lovetester.ui.LoveTesterDriver.typeNames;
 import static com.obrara.lovetester.ui.LoveTesterDriver.waitForResult;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.EditText;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -91,6 +93,28 @@ public class LoveTesterRulesTest {
         typeNames(tester, "Alice", TWENTY);
         assertEquals(tester.getString(R.string.your_friend_name_is_too_long), lastToast());
         assertTrue(screen(tester) instanceof NamesFragment);
+    }
+
+    @Test
+    public void leavingTheNamesJustAfterSubmittingThemIsNoCrash() {
+        LoveTesterMainActivity tester = open();
+        tap(tester.findViewById(R.id.startTestBtn));
+        submitAndGoBack(tester, R.id.your_name_et, R.id.your_lover_name_et, R.id.button);
+        assertFalse(screen(tester) instanceof LoverNamesFragment);
+
+        tap(tester.findViewById(R.id.friendshipBtn));
+        tap(tester.findViewById(R.id.startTestBtn));
+        submitAndGoBack(tester, R.id.your_name, R.id.your_friend_name, R.id.calculateBtn);
+        assertFalse(screen(tester) instanceof NamesFragment);
+    }
+
+    /** Submits two names and goes back before the press animation's delay has passed. */
+    private static void submitAndGoBack(LoveTesterMainActivity tester, int first, int second, int submit) {
+        ((EditText) tester.findViewById(first)).setText("Alice");
+        ((EditText) tester.findViewById(second)).setText("Bob");
+        tester.findViewById(submit).performClick();
+        tester.onBackPressed();
+        pass(Duration.ofSeconds(1));
     }
 
     @Test

@@ -143,6 +143,12 @@ public class NamesFragment extends Fragment implements NamesView {
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showFriendNameTooLong() {
         Toast toast = new Toast(requireActivity());
         toast.setDuration(Toast.LENGTH_LONG);
