@@ -512,10 +512,14 @@ public class AdventDownloadActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered only while started. A completion that arrives while the activity is stopped
-        // is missed until the activity is recreated.
+        // Registered only while started. A completion that arrived while the activity was stopped
+        // is picked up by checking the current status of the download here.
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         registerReceiver(downloadReceiver, filter);
+        if (downloadId > -1) {
+            downloadReceiver.onReceive(this, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId));
+        }
     }
 
     @Override

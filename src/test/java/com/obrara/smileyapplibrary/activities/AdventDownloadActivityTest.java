@@ -22,8 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +124,22 @@ public class AdventDownloadActivityTest {
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, result);
         ScreensHost.idle(2);
         assertEquals(Intent.ACTION_CHOOSER, ScreensHost.nextStarted().getAction());
+    }
+
+    @Test
+    public void aDayDownloadedWhileTheScreenWasAwayOpensOnItsReturn() throws IOException {
+        GifooMainActivity home = ScreensHost.home();
+        ActivityController<AdventDownloadActivity> screen = Robolectric.buildActivity(AdventDownloadActivity.class, tapAdventDay(home, 3)).setup();
+        AdventDownloadActivity download = screen.get();
+
+        screen.pause().stop();
+        endDownload(download, 3, true);
+        assertFalse(download.isFinishing());
+        screen.start().resume();
+        ScreensHost.idle(5);
+
+        assertTrue(download.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(download).getResultCode());
     }
 
     @Test
