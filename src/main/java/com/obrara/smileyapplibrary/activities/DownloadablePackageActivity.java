@@ -193,6 +193,10 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
         } else {
             registerReceiver(downloadReceiver, filter);
         }
+        // The download may have finished while the page was in the background.
+        if (downloadId != -1 && preferences.getLong(downloadKey(), -1L) == downloadId) {
+            onDownloadFinished();
+        }
     }
 
     @Override
@@ -318,6 +322,7 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
                 archive.delete();
             } catch (Exception e) {
                 error = e.getMessage() == null ? e.toString() : e.getMessage();
+                deleteRecursively(contents);
             }
             final String unzipError = error;
             runOnUiThread(() -> onPackageUnzipped(unzipError));

@@ -22,8 +22,10 @@ import app.util.PrefsStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,6 +77,26 @@ public class PackageDownloadTest {
             page.findViewById(R.id.button_open).performClick();
             assertTrue(page.isFinishing());
             assertEquals(StoreFixture.CATS, shadowOf(page).getResultIntent().getStringExtra(SmileyAppMainActivity.EXTRA_PACKAGE_NAME));
+        }
+    }
+
+    @Test
+    public void aPackDownloadedWhileItsPageWasAwayIsUnpackedOnItsReturn() throws Exception {
+        try (StoreFixture store = new StoreFixture()) {
+            store.cacheList(context);
+            AppHost.launch();
+            ActivityController<DownloadablePackageActivity> screen = Robolectric.buildActivity(DownloadablePackageActivity.class,
+                    new Intent(context, DownloadablePackageActivity.class).putExtra(DownloadablePackageActivity.EXTRA_PACKAGE_ID, StoreFixture.CATS)).setup();
+            Activity page = screen.get();
+            page.findViewById(R.id.button_download).performClick();
+
+            screen.pause().stop();
+            Map<String, byte[]> entries = new LinkedHashMap<>();
+            entries.put("one.png", StoreFixture.png(0xffff0000));
+            finish(StoreFixture.CATS, request(StoreFixture.CATS), DownloadManager.STATUS_SUCCESSFUL, entries);
+            screen.start().resume();
+
+            StoreFixture.waitFor(() -> page.findViewById(R.id.button_open).getVisibility() == View.VISIBLE);
         }
     }
 
