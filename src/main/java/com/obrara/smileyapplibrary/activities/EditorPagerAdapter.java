@@ -103,11 +103,12 @@ class EditorPagerAdapter extends PagerAdapter {
                 @Override
                 public boolean onDoubleTap(MotionEvent e) {
                     // A double tap resets progress to 180, which is rotation 0, after 200 ms.
-                    // Because this is programmatic, the reset is not forwarded to the listener.
+                    // Because this is programmatic, the reset is passed to the listener directly.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             rotationSeekBar.setProgress(180);
+                            editorListener.setSelectedIndex(0);
                         }
                     }, 200);
 
