@@ -458,7 +458,12 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                 } else {
                     return stickerRepository.getResIds().get(position);
                 }
-            case 0: return stickerRepository.getIds().get(position);
+            case 0: {
+                int id = stickerRepository.getIds().get(position);
+                if (id != 0) return id;
+                // File-based history entries have no resource id, so their name gives a repeatable id.
+                return UUID.nameUUIDFromBytes(stickerRepository.getNames().get(position).getBytes()).getMostSignificantBits();
+            }
             default: {
                 int pos=activity.getSectionHelper().mapPosition(sourceType, position);
                 int ind=sourceType-CustomEventCardFactory.HEADER_COUNT;
