@@ -210,6 +210,12 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         smileyApplication.logAdDisplayed(AdEvent.AD_FAILED_DISPLAY, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+                        appOpenAd = null;
+                        isAdShowing = false;
+                        fetchAd();
+                        if (dismissListener != null) {
+                            dismissListener.onToggle(true);
+                        }
                     }
 
                     @Override
