@@ -196,7 +196,10 @@ public abstract class BaseInterstitialController extends StickerAdBase {
         // attempt, so the retries run until the SDKs are ready or cancelRetry() removes the
         // pending call.
         if (!AdsManager.isAdsReady()) {
-            handler2 = new Handler();
+            if (handler2 == null) {
+                handler2 = new Handler();
+            }
+            handler2.removeCallbacksAndMessages(null);
             handler2.postDelayed(() -> {
                 AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " Monetization SDK not initialized for interstitial. Retry later (2000ms) " + loadRetryCount + " times - " + activity.getTrackingSource());
                 handleLoadRetryLimit(activity);
