@@ -105,7 +105,8 @@ public class RewardedInterstitialController extends RewardedAdBase {
                 return;
             }
 
-            // A held ad is not replaced; it is cleared only in onAdClosed, or by cancelRetry.
+            // A held ad is not replaced; it is cleared in onAdClosed, after a failed show, or by
+            // cancelRetry.
             if (rewardedInterstitial != null) {
                 AppLog.logMessage(AdsManager.getLogTag(), AdsManager.getRewardedInterstitialPlacement()
                         + " - already loaded - " + activity.getTrackingSource());

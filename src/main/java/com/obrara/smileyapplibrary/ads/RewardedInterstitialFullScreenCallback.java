@@ -23,7 +23,9 @@ class RewardedInterstitialFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // The ad is not cleared here, so isLoaded() stays true after a failed show.
+        // The ad that failed to show is dropped, so isLoaded() turns false and the retry loads a
+        // new one.
+        loadCallback.controller.rewardedInterstitial = null;
         loadCallback.controller.onAdFailedDisplay(loadCallback.activity);
     }
 
