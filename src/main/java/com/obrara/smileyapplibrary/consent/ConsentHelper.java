@@ -92,7 +92,6 @@ public class ConsentHelper {
             alertDialogBuilder.setMessage("DEBUG DEBUG_GDPR_CONSENT " + SmileyApplication.lastVersionCode);
             alertDialogBuilder.show();
             activity.handleDebugConsent();
-            throw null;
         }
     }
 
