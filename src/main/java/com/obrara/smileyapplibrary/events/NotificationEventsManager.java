@@ -223,7 +223,23 @@ public class NotificationEventsManager extends NotificationUtils {
      */
     private static boolean isCarnivalDay() {
         final Calendar cal = NotificationUtils.getCurrentCalendar();
-        return (cal.get(Calendar.MONTH) == Calendar.FEBRUARY && cal.get(Calendar.DAY_OF_MONTH) == 16);
+        final Calendar carnival = getCarnivalDate(cal.get(Calendar.YEAR));
+        return (cal.get(Calendar.MONTH) == carnival.get(Calendar.MONTH) && cal.get(Calendar.DAY_OF_MONTH) == carnival.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /**
+     * Carnival Tuesday falls 47 days before Easter Sunday (Gregorian computus).
+     */
+    private static Calendar getCarnivalDate(int year) {
+        int a = year % 19, b = year / 100, c = year % 100, d = b / 4, e = b % 4, f = (b + 8) / 25, g = (b - f + 1) / 3;
+        int h = (19 * a + b - d - g + 15) % 30, i = c / 4, k = c % 4;
+        int l = (32 + 2 * e + 2 * i - h - k) % 7, m = (a + 11 * h + 22 * l) / 451;
+        int n = h + l - 7 * m + 114;
+        final Calendar date = Calendar.getInstance();
+        date.clear();
+        date.set(year, n / 31 - 1, n % 31 + 1);
+        date.add(Calendar.DAY_OF_MONTH, -47);
+        return date;
     }
 
     /**
