@@ -734,7 +734,7 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
       jsonGenerator.writeFieldName("customTranslations");
       jsonGenerator.writeStartObject();
       for (Map.Entry<String, ArrayList<String>> entry : mapOfListOfStringcustomTranslations.entrySet()) {
-        // The key is always written. A null list value gets no value after it.
+        // The key is always written. A null list value is written as a JSON null.
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           List<String> list2tem = entry.getValue();
@@ -747,6 +747,8 @@ public final class DownloadablePackageCustomConfiguration$$JsonObjectMapper exte
             }
             jsonGenerator.writeEndArray();
           }
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       // Ends the translations object opened with P above.
