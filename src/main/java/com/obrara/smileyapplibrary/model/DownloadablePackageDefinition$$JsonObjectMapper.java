@@ -194,10 +194,11 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
       for (Map.Entry<String, String> entry1 : lmap1.entrySet()) {
         jsonGenerator.writeFieldName(entry1.getKey().toString());
 
-        // A null value leaves its key written without a value, so the generator would be given a
-        // field name with no value.
+        // A null value is written as JSON null, which the parser keeps as a null map value.
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
@@ -295,6 +296,8 @@ public final class DownloadablePackageDefinition$$JsonObjectMapper extends JsonM
 
         if (entry2.getValue() != null) {
           jsonGenerator.writeString(entry2.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
