@@ -75,14 +75,16 @@ public final class DownloadablePackageDictionary$$JsonObjectMapper extends JsonM
             jsonGenerator.writeFieldName("packages");
             jsonGenerator.writeStartObject();
             for (Map.Entry<String, DownloadablePackageDefinition> entry : lscollectionpackages.entrySet()) {
-                // The key is written before checking the value; a null value leaves the key with
-                // no value, so that entry must not be null when serialising.
+                // The key is written before checking the value; a null value is written as JSON
+                // null.
                 jsonGenerator.writeFieldName(entry.getKey().toString());
 
                 if (entry.getValue() != null) {
                     // Passing true makes the nested mapper emit its own braces.
                     COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGEDEFINITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
 
+                } else {
+                    jsonGenerator.writeNull();
                 }
             }
             jsonGenerator.writeEndObject();
