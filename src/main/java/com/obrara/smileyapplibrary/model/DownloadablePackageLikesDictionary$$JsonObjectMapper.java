@@ -74,12 +74,13 @@ public final class DownloadablePackageLikesDictionary$$JsonObjectMapper extends 
             jsonGenerator.writeFieldName("packagesLikes");
             jsonGenerator.writeStartObject();
             for (Map.Entry<String, DownloadablePackageLikesDefinition> entry : lscollectionpackagesLikes.entrySet()) {
-                // The key is written even when its value is null, leaving a name without a value,
-                // so null values must be avoided before serialising.
+                // The key is written even when its value is null, in which case a JSON null follows it.
                 jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     // True lets the nested mapper write its own object braces.
                     COM_OBRARA_SMILEYAPPLIBRARY_MODEL_DOWNLOADABLEPACKAGELIKESDEFINITION__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+                } else {
+                    jsonGenerator.writeNull();
                 }
             }
             jsonGenerator.writeEndObject();
