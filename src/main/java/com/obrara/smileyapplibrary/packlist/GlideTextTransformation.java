@@ -31,12 +31,12 @@ public class GlideTextTransformation extends BitmapTransformation {
     }
 
     /**
-     * The disk cache key holds only the package id and position, not the text. Two instances that
-     * differ only in text share cached output.
+     * The disk cache key holds the package id, position and text. Two instances that differ only
+     * in text do not share cached output.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position).getBytes(CHARSET));
+        messageDigest.update(("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position + "_" + text).getBytes(CHARSET));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class GlideTextTransformation extends BitmapTransformation {
     }
 
     /**
-     * Equality follows the same fields as the cache key: packageDefinition and position, never
+     * Equality follows the same fields as the cache key: packageDefinition, position and
      * text. It must stay consistent with hashCode and updateDiskCacheKey so Glide's memory cache
      * and disk cache agree.
      */
@@ -55,7 +55,8 @@ public class GlideTextTransformation extends BitmapTransformation {
     public boolean equals(Object o) {
         if (o instanceof GlideTextTransformation) {
             GlideTextTransformation other = (GlideTextTransformation) o;
-            return other.packageDefinition.equals(packageDefinition) && other.position == this.position;
+            return other.packageDefinition.equals(packageDefinition) && other.position == this.position
+                    && (text == null ? other.text == null : text.equals(other.text));
         } else {
             return false;
         }
@@ -63,9 +64,9 @@ public class GlideTextTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        // Hashes the same string that feeds the disk cache key, so instances equal by id and
-        // position hash alike.
-        return ("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position).hashCode();
+        // Hashes the same string that feeds the disk cache key, so instances equal by id,
+        // position and text hash alike.
+        return ("com.obrara.glide.transformations.GlideTextTransformation" + packageDefinition.id + "_" + position + "_" + text).hashCode();
     }
 
     @Override
