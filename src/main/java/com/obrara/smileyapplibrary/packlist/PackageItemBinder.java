@@ -20,7 +20,6 @@ import com.obrara.smileyapplibrary.enums.PackageStatus;
 import com.obrara.smileyapplibrary.util.ImageUtil;
 import com.obrara.smileyapplibrary.util.SystemUtils;
 
-import app.util.NetworkUtils;
 
 /**
  * Fills a recycled PackageViewHolder from a PackageDefinition and wires its click behaviour
@@ -39,14 +38,12 @@ public class PackageItemBinder {
         final PackageStatus status = pkg.resolveStatus(activity);
 
         RequestOptions requestOptions = new RequestOptions().placeholder(DrawableIds.image_placeholder);
-        // With no network the icon is not loaded at all, so the image view keeps whatever the
-        // recycled view last showed.
-        if (NetworkUtils.isNetworkAvailable(activity)) {
-            GlideApp.with(activity)
-                    .load(pkg.getImageResId())
-                    .apply(requestOptions)
-                    .into(holder.iconImage);
-        }
+        // The icon is a local resource, so it is loaded with or without a network, replacing
+        // whatever the recycled view last showed.
+        GlideApp.with(activity)
+                .load(pkg.getImageResId())
+                .apply(requestOptions)
+                .into(holder.iconImage);
 
         holder.titleText.setText(pkg.getTitle());
         holder.descriptionText.setText(pkg.getDescription());
