@@ -125,6 +125,8 @@ public class RewardedAdController extends InterstitialAdBase {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        // Dropped so that the retry loads a new ad instead of keeping this one.
+                        adMobRewarded = null;
                         RewardedAdController.this.onAdFailedDisplay(activity);
                     }
 
