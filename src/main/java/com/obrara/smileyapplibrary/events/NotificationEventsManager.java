@@ -189,17 +189,9 @@ public class NotificationEventsManager extends NotificationUtils {
     }
 
     private static boolean isEasterDay() {
-        // Only the listed years match. In any other year this always returns false.
         final Calendar cal = NotificationUtils.getCurrentCalendar();
-        return (
-            cal.get(Calendar.YEAR) == 2021 && cal.get(Calendar.MONTH) == Calendar.APRIL && cal.get(Calendar.DAY_OF_MONTH) == 4
-            ||
-            cal.get(Calendar.YEAR) == 2022 && cal.get(Calendar.MONTH) == Calendar.APRIL && cal.get(Calendar.DAY_OF_MONTH) == 17
-            ||
-            cal.get(Calendar.YEAR) == 2023 && cal.get(Calendar.MONTH) == Calendar.APRIL && cal.get(Calendar.DAY_OF_MONTH) == 9
-            ||
-            cal.get(Calendar.YEAR) == 2024 && cal.get(Calendar.MONTH) == Calendar.MARCH && cal.get(Calendar.DAY_OF_MONTH) == 31
-        );
+        final Calendar easter = getEasterDate(cal.get(Calendar.YEAR));
+        return (cal.get(Calendar.MONTH) == easter.get(Calendar.MONTH) && cal.get(Calendar.DAY_OF_MONTH) == easter.get(Calendar.DAY_OF_MONTH));
     }
 
     private static boolean isHalloweenDayBefore() {
@@ -223,14 +215,16 @@ public class NotificationEventsManager extends NotificationUtils {
      */
     private static boolean isCarnivalDay() {
         final Calendar cal = NotificationUtils.getCurrentCalendar();
-        final Calendar carnival = getCarnivalDate(cal.get(Calendar.YEAR));
+        // Carnival Tuesday falls 47 days before Easter Sunday.
+        final Calendar carnival = getEasterDate(cal.get(Calendar.YEAR));
+        carnival.add(Calendar.DAY_OF_MONTH, -47);
         return (cal.get(Calendar.MONTH) == carnival.get(Calendar.MONTH) && cal.get(Calendar.DAY_OF_MONTH) == carnival.get(Calendar.DAY_OF_MONTH));
     }
 
     /**
-     * Carnival Tuesday falls 47 days before Easter Sunday (Gregorian computus).
+     * Easter Sunday of the given year (Gregorian computus).
      */
-    private static Calendar getCarnivalDate(int year) {
+    private static Calendar getEasterDate(int year) {
         int a = year % 19, b = year / 100, c = year % 100, d = b / 4, e = b % 4, f = (b + 8) / 25, g = (b - f + 1) / 3;
         int h = (19 * a + b - d - g + 15) % 30, i = c / 4, k = c % 4;
         int l = (32 + 2 * e + 2 * i - h - k) % 7, m = (a + 11 * h + 22 * l) / 451;
@@ -238,7 +232,6 @@ public class NotificationEventsManager extends NotificationUtils {
         final Calendar date = Calendar.getInstance();
         date.clear();
         date.set(year, n / 31 - 1, n % 31 + 1);
-        date.add(Calendar.DAY_OF_MONTH, -47);
         return date;
     }
 

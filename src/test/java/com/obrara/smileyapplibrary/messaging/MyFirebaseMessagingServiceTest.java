@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 
 import com.obrara.gifoo.GifooMainActivity;
+import com.obrara.smileyapplibrary.R;
 import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.advent.AdventCalendar;
 import com.obrara.smileyapplibrary.enums.PromoType;
@@ -231,6 +232,17 @@ public class MyFirebaseMessagingServiceTest {
         // once a year
         Pushes.lastNotificationHoursAgo(9);
         assertEquals(0, deliver("from", "sender", "type", "2").size());
+    }
+
+    @Test
+    public void carnivalAndEasterComeOnTheirDatesOfTheYear() {
+        // 2026: Easter Sunday on 5 April, carnival 47 days before
+        Pushes.today(2026, Calendar.FEBRUARY, 17, 12);
+        assertEquals("\uD83C\uDFAD " + Pushes.app().getString(R.string.custo_happy_carnival), title(deliver("from", "sender", "type", "2").get(0)));
+
+        Pushes.lastNotificationHoursAgo(9);
+        Pushes.today(2026, Calendar.APRIL, 5, 12);
+        assertTrue(title(deliver("from", "sender", "type", "2").get(0)).endsWith(Pushes.app().getString(R.string.notification_easter_title)));
     }
 
     @Test
