@@ -28,8 +28,7 @@ public class FriendshipFragment extends Fragment {
     private FragmentFriendHomeBinding binding;
 
     /**
-     * Posted callbacks are never removed. If the fragment is detached first, requireActivity in
-     * the callback throws.
+     * Posted callbacks are removed with the fragment's view, so none runs on a detached fragment.
      */
     private final Handler handler = new Handler();
 
@@ -64,6 +63,12 @@ public class FriendshipFragment extends Fragment {
         setupTouchListener();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
