@@ -187,7 +187,10 @@ public class RewardedAdController extends InterstitialAdBase {
         // This retry has no limit, unlike the interstitial's 30-retry reinitialization; it repeats
         // every 2000 ms until the SDKs are ready or cancelRetry() runs.
         if (!AdsManager.isAdsReady()) {
-            handler3 = new Handler();
+            if (handler3 == null) {
+                handler3 = new Handler();
+            }
+            handler3.removeCallbacksAndMessages(null);
             handler3.postDelayed(() -> {
                 AppLog.logMessage(AdsManager.getLogTag(), "Monetization SDK not initialized for rewarded. Retry later (2000ms) " + activity.getTrackingSource());
                 show(activity);

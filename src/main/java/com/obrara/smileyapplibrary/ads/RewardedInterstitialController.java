@@ -60,7 +60,10 @@ public class RewardedInterstitialController extends RewardedAdBase {
         // Retries every 2000 ms with no limit until the SDKs are ready or cancelRetry() clears the
         // handler.
         if (!AdsManager.isAdsReady()) {
-            handler4 = new Handler();
+            if (handler4 == null) {
+                handler4 = new Handler();
+            }
+            handler4.removeCallbacksAndMessages(null);
             handler4.postDelayed(() -> {
                 AppLog.logMessage(AdsManager.getLogTag(), AdsManager.getRewardedInterstitialPlacement()
                         + " Monetization SDK not initialized for rewarded intersitial. Retry later (2000ms) "
