@@ -54,35 +54,35 @@ public class PrefsStore {
      * An empty or missing value splits to an empty list. Any element that is not an integer throws
      * NumberFormatException.
      */
-    public ArrayList<Integer> getIntList(String str) {
-        String[] _isConstant = TextUtils.split(this.prefs.getString(str, ""), "‚‗‚");
-        ArrayList arrayList = new ArrayList(Arrays.asList(_isConstant));
-        ArrayList<Integer> arrayList2 = new ArrayList<>();
+    public ArrayList<Integer> getIntList(String key) {
+        String[] parts = TextUtils.split(this.prefs.getString(key, ""), "‚‗‚");
+        ArrayList arrayList = new ArrayList(Arrays.asList(parts));
+        ArrayList<Integer> result = new ArrayList<>();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(Integer.valueOf(Integer.parseInt((String) it.next())));
+            result.add(Integer.valueOf(Integer.parseInt((String) it.next())));
         }
-        return arrayList2;
+        return result;
     }
 
     /**
      * Each stored element is one JSON string decoded to the given class.
      */
-    public ArrayList<Object> getObjectList(String str, Class<?> isEditModePossible) {
+    public ArrayList<Object> getObjectList(String key, Class<?> type) {
         Gson gson = new Gson();
-        ArrayList jsonStringList = getStringList(str);
+        ArrayList jsonStringList = getStringList(key);
         ArrayList arrayList = new ArrayList();
         Iterator it = jsonStringList.iterator();
         while (it.hasNext()) {
-            arrayList.add(gson.fromJson((String) it.next(), isEditModePossible));
+            arrayList.add(gson.fromJson((String) it.next(), type));
         }
         return arrayList;
     }
 
-    public ArrayList<String> getStringList(String str) {
+    public ArrayList<String> getStringList(String key) {
         // A stored string that itself contains the separator is split into several elements when
         // read back.
-        return new ArrayList<>(Arrays.asList(TextUtils.split(this.prefs.getString(str, ""), "‚‗‚")));
+        return new ArrayList<>(Arrays.asList(TextUtils.split(this.prefs.getString(key, ""), "‚‗‚")));
     }
 
     public long getLong(String key, long defaultValue) {
@@ -104,11 +104,11 @@ public class PrefsStore {
         return !getString(key).isEmpty();
     }
 
-    public void putBoolean2(String key, boolean valor) {
+    public void putBoolean2(String key, boolean value) {
         checkKeyNotNull(key);
         // apply() writes asynchronously, but later reads through the same prefs see the value at
         // once.
-        this.prefs.edit().putBoolean(key, valor).apply();
+        this.prefs.edit().putBoolean(key, value).apply();
     }
 
     public void putInt2(String key, int value) {
@@ -116,27 +116,27 @@ public class PrefsStore {
         this.prefs.edit().putInt(key, value).apply();
     }
 
-    public void putIntList(String str, ArrayList<Integer> _isOverLimit) {
-        checkKeyNotNull(str);
-        Integer[] _copyOf = _isOverLimit.toArray(new Integer[_isOverLimit.size()]);
-        this.prefs.edit().putString(str, TextUtils.join("‚‗‚", _copyOf)).apply();
+    public void putIntList(String key, ArrayList<Integer> values) {
+        checkKeyNotNull(key);
+        Integer[] array = values.toArray(new Integer[values.size()]);
+        this.prefs.edit().putString(key, TextUtils.join("‚‗‚", array)).apply();
     }
 
-    public void putObjectList(String str, ArrayList<Object> setWebDisplay) {
-        checkKeyNotNull(str);
+    public void putObjectList(String key, ArrayList<Object> values) {
+        checkKeyNotNull(key);
         Gson gson = new Gson();
         ArrayList arrayList = new ArrayList();
-        Iterator it = setWebDisplay.iterator();
+        Iterator it = values.iterator();
         while (it.hasNext()) {
             arrayList.add(gson.toJson(it.next()));
         }
-        putStringList(str, arrayList);
+        putStringList(key, arrayList);
     }
 
-    public void putStringList(String str, ArrayList<String> setWebDisplay) {
-        checkKeyNotNull(str);
-        String[] _copyOf = setWebDisplay.toArray(new String[(setWebDisplay.size())]);
-        this.prefs.edit().putString(str, TextUtils.join("‚‗‚", _copyOf)).apply();
+    public void putStringList(String key, ArrayList<String> values) {
+        checkKeyNotNull(key);
+        String[] array = values.toArray(new String[(values.size())]);
+        this.prefs.edit().putString(key, TextUtils.join("‚‗‚", array)).apply();
     }
 
     public void putLong2(String key, long value) {
@@ -152,8 +152,8 @@ public class PrefsStore {
     /**
      * No null check on the key here, unlike the put methods.
      */
-    public void remove2(String str) {
-        this.prefs.edit().remove(str).apply();
+    public void remove2(String key) {
+        this.prefs.edit().remove(key).apply();
     }
 
 }

@@ -19,24 +19,23 @@ public class PrefsStore {
         }
     }
 
-    private void requireValue(final String prefKey) {
-        if (prefKey == null) {
+    private void requireValue(final String value) {
+        if (value == null) {
             throw null;
         }
     }
 
     public String getValue(String storeKey) {
         // A missing key yields an empty string, never null.
-        storeKey = preferences.getString(storeKey, "");
-        return storeKey;
+        return preferences.getString(storeKey, "");
     }
 
-    public void setValue(final String storeKey, final String perfKey) {
+    public void setValue(final String storeKey, final String value) {
         requireKey(storeKey);
-        requireValue(perfKey);
+        requireValue(value);
         // apply writes asynchronously, so the value is visible in memory at once but may not be on
         // disk yet.
-        preferences.edit().putString(storeKey, perfKey).apply();
+        preferences.edit().putString(storeKey, value).apply();
     }
 
 }
