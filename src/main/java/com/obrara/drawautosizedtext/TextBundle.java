@@ -11,15 +11,15 @@ import java.util.ArrayList;
  */
 public class TextBundle {
 
-	private int density;
+	private int backgroundId;
 	private Resources resources;
 	private ArrayList<TextOptions> options;
 	private ArrayList<String> texts;
 	private ArrayList<RectF> rects;
 	private ArrayList<RectF> secondaryRects;
 
-	public TextBundle(int density, Resources resources, ArrayList<TextOptions> options, ArrayList<String> texts, ArrayList<RectF> rects, ArrayList<RectF> secondaryRects) {
-		this.density = density;
+	public TextBundle(int backgroundId, Resources resources, ArrayList<TextOptions> options, ArrayList<String> texts, ArrayList<RectF> rects, ArrayList<RectF> secondaryRects) {
+		this.backgroundId = backgroundId;
 		this.resources = resources;
 		this.options = options;
 		this.texts = texts;
@@ -31,8 +31,8 @@ public class TextBundle {
 		return secondaryRects;
 	}
 
-	public int getDensity() {
-		return density;
+	public int getBackgroundId() {
+		return backgroundId;
 	}
 
 	public ArrayList<RectF> getRects() {

@@ -14,7 +14,7 @@ import java.util.Arrays;
 public class TextBundleFactory {
 
 	/**
-	 * Density 0, null resources and no secondary rects; the one text is empty and the rectangle is
+	 * Background id 0, null resources and no secondary rects; the one text is empty and the rectangle is
 	 * all zeros.
 	 */
 	public static TextBundle createDefault() {
@@ -24,39 +24,39 @@ public class TextBundleFactory {
 				null);
 	}
 
-	public static TextBundle createSimple(String text, int density, Resources resources, int minTextSize, String path, int textMargins, Layout.Alignment align, int outlineWidth, int padTopPx, int padRightPx, int padLeftPx, int padBottomPx) {
-		return createWithFlags(text, density, resources, minTextSize, path, textMargins, align, outlineWidth, padTopPx, padRightPx, padLeftPx, padBottomPx, false, false);
+	public static TextBundle createSimple(String text, int backgroundId, Resources resources, int fontColor, String fontPath, int margins, Layout.Alignment align, int rotation, int left, int top, int right, int bottom) {
+		return createWithFlags(text, backgroundId, resources, fontColor, fontPath, margins, align, rotation, left, top, right, bottom, false, false);
 	}
 
-	public static TextBundle createWithFlags(String text, int density, Resources resources, int minTextSize, String path, int textMargins, Layout.Alignment align, int outlineWidth, int padTopPx, int padRightPx, int padLeftPx, int padBottomPx, boolean singleline, boolean uppercase) {
-		return createWithSpacing(text, density, resources, minTextSize, path, textMargins, align, outlineWidth, padTopPx, padRightPx, padLeftPx, padBottomPx, 1, singleline, uppercase, 0);
+	public static TextBundle createWithFlags(String text, int backgroundId, Resources resources, int fontColor, String fontPath, int margins, Layout.Alignment align, int rotation, int left, int top, int right, int bottom, boolean singleline, boolean uppercase) {
+		return createWithSpacing(text, backgroundId, resources, fontColor, fontPath, margins, align, rotation, left, top, right, bottom, 1, singleline, uppercase, 0);
 	}
 
 	/**
 	 * secondaryRect may be null, giving a null secondary list instead of a list holding null.
 	 */
-	public static TextBundle createFromOptions(String text, int density, Resources resources, TextOptions options, RectF rect, RectF secondaryRect) {
-		return new TextBundle(density, resources, new ArrayList<>(Arrays.asList(options)),
+	public static TextBundle createFromOptions(String text, int backgroundId, Resources resources, TextOptions options, RectF rect, RectF secondaryRect) {
+		return new TextBundle(backgroundId, resources, new ArrayList<>(Arrays.asList(options)),
 				new ArrayList<>(Arrays.asList(text)),
 				new ArrayList<>(Arrays.asList(rect)),
 				secondaryRect == null ? null : new ArrayList<>(Arrays.asList(secondaryRect)));
 	}
 
-	public static TextBundle createWithOutline(String text, int density, Resources resources, int minTextSize, String path, int minTextSize2, String path2, int textMargins, Layout.Alignment align, int outlineWidth, int padTopPx, int padRightPx, int padLeftPx, int padBottomPx, int padTopPx2, int padRightPx2, int padLeftPx2, int padBottomPx2, float curvedRadius, boolean singleline, boolean uppercase) {
+	public static TextBundle createWithOutline(String text, int backgroundId, Resources resources, int fontColor, String fontPath, int fontColor2, String fontPath2, int margins, Layout.Alignment align, int rotation, int left, int top, int right, int bottom, int secondaryLeft, int secondaryTop, int secondaryRight, int secondaryBottom, float curvedRadius, boolean singleline, boolean uppercase) {
 		// Spacing multiplier is fixed at 0.7 here, unlike createWithSpacing.
-		TextOptions options = new TextOptions(minTextSize, path, textMargins, align, outlineWidth, 0.7f, minTextSize2, path2, singleline, uppercase, Color.BLACK, TextShadow.STANDARD, Color.DKGRAY, 0, curvedRadius);
-		return new TextBundle(density, resources,
+		TextOptions options = new TextOptions(fontColor, fontPath, margins, align, rotation, 0.7f, fontColor2, fontPath2, singleline, uppercase, Color.BLACK, TextShadow.STANDARD, Color.DKGRAY, 0, curvedRadius);
+		return new TextBundle(backgroundId, resources,
 				new ArrayList<>(Arrays.asList(options)),
 				new ArrayList<>(Arrays.asList(text)),
-				new ArrayList<>(Arrays.asList(new RectF(padTopPx, padRightPx, padLeftPx, padBottomPx))),
-				new ArrayList<>(Arrays.asList(new RectF(padTopPx2, padRightPx2, padLeftPx2, padBottomPx2))));
+				new ArrayList<>(Arrays.asList(new RectF(left, top, right, bottom))),
+				new ArrayList<>(Arrays.asList(new RectF(secondaryLeft, secondaryTop, secondaryRight, secondaryBottom))));
 	}
 
-	public static TextBundle createWithSpacing(String text, int density, Resources resources, int minTextSize, String path, int textMargins, Layout.Alignment align, int outlineWidth, int padTopPx, int padRightPx, int padLeftPx, int padBottomPx, float lineSpacingMult_v0, boolean singleline, boolean uppercase, float curvedRadius) {
-		TextOptions options = new TextOptions(minTextSize, path, textMargins, align, outlineWidth, lineSpacingMult_v0, singleline, uppercase, curvedRadius, TextShadow.STANDARD, Color.DKGRAY, 0, Color.BLACK);
-		return new TextBundle(density, resources,
+	public static TextBundle createWithSpacing(String text, int backgroundId, Resources resources, int fontColor, String fontPath, int margins, Layout.Alignment align, int rotation, int left, int top, int right, int bottom, float spacingMult, boolean singleline, boolean uppercase, float curvedRadius) {
+		TextOptions options = new TextOptions(fontColor, fontPath, margins, align, rotation, spacingMult, singleline, uppercase, curvedRadius, TextShadow.STANDARD, Color.DKGRAY, 0, Color.BLACK);
+		return new TextBundle(backgroundId, resources,
 				new ArrayList<>(Arrays.asList(options)),
 				new ArrayList<>(Arrays.asList(text)),
-				new ArrayList<>(Arrays.asList(new RectF(padTopPx, padRightPx, padLeftPx, padBottomPx))), null);
+				new ArrayList<>(Arrays.asList(new RectF(left, top, right, bottom))), null);
 	}
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A drawable of a TextBundle, for tab icons: the bundle's picture (the drawable resource whose id
- * the bundle holds as its density) with the bundle's first text drawn into its rectangle (in
+ * the bundle holds as its background id) with the bundle's first text drawn into its rectangle (in
  * percent), auto-sized by TextDrawer, scaled into the bounds. A bundle without a picture draws its
  * text on a transparent bitmap the size of the bounds.
  */
@@ -28,10 +28,10 @@ public class TextDrawable extends Drawable {
 	public TextDrawable(Context context, TextBundle bundle) {
 		this.context = context;
 		this.bundle = bundle;
-		if (bundle.getResources() != null && bundle.getDensity() != 0) {
+		if (bundle.getResources() != null && bundle.getBackgroundId() != 0) {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inMutable = true;
-			picture = BitmapFactory.decodeResource(bundle.getResources(), bundle.getDensity(), options);
+			picture = BitmapFactory.decodeResource(bundle.getResources(), bundle.getBackgroundId(), options);
 		}
 	}
 

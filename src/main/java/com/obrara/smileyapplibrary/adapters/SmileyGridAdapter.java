@@ -126,9 +126,9 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
         String rankStr = "";
         String rankName = null;
         if (rendered != null) {
-            // When a rendered bundle exists, its density value replaces id and is what
+            // When a rendered bundle exists, its background id replaces id and is what
             // bindRendered later receives as id.
-            id = rendered.getDensity();
+            id = rendered.getBackgroundId();
             rankName = name;
         }
 
@@ -198,10 +198,10 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
 
             Bitmap bmp;
             if (rendered.getSecondaryRects() != null) {
-                bmp = BitmapUtils.decodeSampledResource(rendered.getResources(), rendered.getDensity(), 160, 160);
+                bmp = BitmapUtils.decodeSampledResource(rendered.getResources(), rendered.getBackgroundId(), 160, 160);
                 bmp = CustoImageRenderer.drawAutoSizedText(context, bmp, 0, rendered);
             } else {
-                bmp = BitmapUtils.decodeSampledResource(rendered.getResources(), rendered.getDensity(), 160, 160);
+                bmp = BitmapUtils.decodeSampledResource(rendered.getResources(), rendered.getBackgroundId(), 160, 160);
                 bmp = TextDrawer.drawTextInRect(context, bmp, (RectF) rendered.getRects().get(0), (String) rendered.getTexts().get(0), (TextOptions) rendered.getOptions().get(0));
             }
             imageView.setImageBitmap(bmp);

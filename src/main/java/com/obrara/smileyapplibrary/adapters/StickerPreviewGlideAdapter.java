@@ -399,7 +399,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     Resources cacheResources=bundle.getResources();
                     Bitmap loadedPic= BitmapUtils.decodeSampledResource(
                             cacheResources,
-                            bundle.getDensity(), thumbnailSize,thumbnailSize);
+                            bundle.getBackgroundId(), thumbnailSize,thumbnailSize);
                     Bitmap rendered=CustoImageRenderer.drawAutoSizedText(activity,loadedPic, 0, bundle);
                     holder.thumbnail.setImageBitmap(rendered);
                 } else {
@@ -407,7 +407,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     Resources cacheResources=bundle.getResources();
                     Bitmap loadedPic= BitmapUtils.decodeSampledResource(
                             cacheResources,
-                            bundle.getDensity(), thumbnailSize,thumbnailSize);
+                            bundle.getBackgroundId(), thumbnailSize,thumbnailSize);
                     Bitmap rendered=TextDrawer.drawTextInRect(activity,loadedPic, bundle.getRects().get(0),
                             bundle.getTexts().get(0), bundle.getOptions().get(0));
                     holder.thumbnail.setImageBitmap(rendered);

@@ -214,7 +214,7 @@ public class StickersAdapter extends PagerAdapter {
                     int width = bitmap.getWidth();
                     TextBundle textBundle = repository.getAdapter().buildNamedDrawable(context, resources, resourceId, title);
                     if (textBundle != null) {
-                        processedBitmap = ImageUtil.createBitmapFromResource(context, resources, textBundle.getDensity(), textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
+                        processedBitmap = ImageUtil.createBitmapFromResource(context, resources, textBundle.getBackgroundId(), textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
                     } else {
                         processedBitmap = ImageUtil.createBitmapFromResource(context, resources, resourceId, null, smileyFrame, height > 128 ? 32 : 64, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
                     }

@@ -217,8 +217,8 @@ public class ImageUtil {
         Bitmap b;
 
         if (bundle != null) {
-            // With a bundle, the resource id comes from bundle.getDensity() and id is ignored.
-            b = BitmapFactory.decodeStream(res.openRawResource(bundle.getDensity()));
+            // With a bundle, the resource id comes from bundle.getBackgroundId() and id is ignored.
+            b = BitmapFactory.decodeStream(res.openRawResource(bundle.getBackgroundId()));
         } else {
             b = BitmapFactory.decodeStream(res.openRawResource(id));
         }

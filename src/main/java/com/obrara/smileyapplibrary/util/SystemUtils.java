@@ -206,7 +206,7 @@ public class SystemUtils {
                     result = ImageUtil.createFramedBitmap(context, bitmap, null, color, size.x > 128 ? 32 : 64, color != 0, rotation, flipHorizontal, flipVertical);
                 }
             } else if (textBundle != null) {
-                result = ImageUtil.createBitmapFromResource(context, resources, textBundle.getDensity(), textBundle, color, 32, color != 0, rotation, flipHorizontal, flipVertical);
+                result = ImageUtil.createBitmapFromResource(context, resources, textBundle.getBackgroundId(), textBundle, color, 32, color != 0, rotation, flipHorizontal, flipVertical);
             } else {
                 result = ImageUtil.createBitmapFromResource(context, resources, resId, null, color, 0, color != 0, rotation, flipHorizontal, flipVertical);
             }
