@@ -11,11 +11,11 @@ public class DisplayUtils {
         }
 
         if (count < 1000000) {
-            double powerOfTwo = count / 1000.0;
-            return String.format("%.1f", powerOfTwo) + " K";
+            double thousands = count / 1000.0;
+            return String.format("%.1f", thousands) + " K";
         } else{
-            double _basis = count / 1E06;
-            return String.format("%.1f", _basis)+" M";
+            double millions = count / 1E06;
+            return String.format("%.1f", millions)+" M";
         }
     }
 

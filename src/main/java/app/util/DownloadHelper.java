@@ -77,17 +77,17 @@ public class DownloadHelper {
             Cursor cursor = null;
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
-            DownloadManager downloadManager2 = getDownloadManager(context);
-            if (downloadManager2 != null) {
+            DownloadManager manager = getDownloadManager(context);
+            if (manager != null) {
                 try {
-                    cursor = downloadManager2.query(query);
+                    cursor = manager.query(query);
                     if (cursor != null && cursor.moveToFirst()) {
-                        int i = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                         // Pending, running and paused all count as in progress; only successful
                         // and failed map to final states, and any other code stays NONE.
-                        if (i != DownloadManager.STATUS_PENDING && i != DownloadManager.STATUS_RUNNING && i != DownloadManager.STATUS_PAUSED) {
-                            if (i != DownloadManager.STATUS_SUCCESSFUL) {
-                                if (i == DownloadManager.STATUS_FAILED) {
+                        if (status != DownloadManager.STATUS_PENDING && status != DownloadManager.STATUS_RUNNING && status != DownloadManager.STATUS_PAUSED) {
+                            if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                                if (status == DownloadManager.STATUS_FAILED) {
                                     downloadStatus = DownloadStatus.FAILURE;
                                 }
                             }

@@ -10,10 +10,8 @@ import app.textview.outline.OutlineTextView;
 import app.textview.simple.SimpleTextView;
 
 public class ViewFactory {
-    private static void applyStyle(HTextView view, LinearLayout root, TextStyle style, int height, int widtgh) {
-        // LayoutParams takes width first, so the argument named height becomes the width and
-        // widtgh becomes the height.
-        view.setLayoutParams(new LinearLayout.LayoutParams(height, widtgh));
+    private static void applyStyle(HTextView view, LinearLayout root, TextStyle style, int width, int height) {
+        view.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         view.setGravity(style.gravity);
         view.setTextColor(style.textColor);
         view.setTextSize(style.textSize);
@@ -26,21 +24,21 @@ public class ViewFactory {
         root.addView(view);
     }
 
-    public static SimpleTextView createTextView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
+    public static SimpleTextView createTextView(Context ctx, LinearLayout root, TextStyle style, int width, int height){
         SimpleTextView view = new SimpleTextView(ctx);
-        applyStyle(view, root, style, height, widtgh);
+        applyStyle(view, root, style, width, height);
         return view;
     }
 
-    public static OutlineTextView createOutlineView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
+    public static OutlineTextView createOutlineView(Context ctx, LinearLayout root, TextStyle style, int width, int height){
         OutlineTextView view = new OutlineTextView(ctx);
-        applyStyle(view, root, style, height, widtgh);
+        applyStyle(view, root, style, width, height);
         return view;
     }
 
-    public static RainbowTextView createColorAnimatedView(Context ctx, LinearLayout root, TextStyle style, int height, int widtgh){
+    public static RainbowTextView createColorAnimatedView(Context ctx, LinearLayout root, TextStyle style, int width, int height){
         RainbowTextView view = new RainbowTextView(ctx);
-        applyStyle(view, root, style, height, widtgh);
+        applyStyle(view, root, style, width, height);
         return view;
     }
 }

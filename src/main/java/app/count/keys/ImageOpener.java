@@ -15,7 +15,7 @@ public class ImageOpener {
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(act, act.getPackageName() + ".fileprovider",
                         file);
             } else {

@@ -16,11 +16,10 @@ public class ScreenshotSaver {
      */
     public static Bitmap captureViewBitmap(final View view) {
         try {
-            final View v1 = view;
-            v1.setDrawingCacheEnabled(true);
-            Bitmap createBitmap = Bitmap.createBitmap(v1.getDrawingCache());
-            v1.setDrawingCacheEnabled(false);
-            return createBitmap;
+            view.setDrawingCacheEnabled(true);
+            Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
+            view.setDrawingCacheEnabled(false);
+            return bitmap;
         } catch (NullPointerException e) {
             e.printStackTrace();
             return null;
@@ -34,10 +33,10 @@ public class ScreenshotSaver {
     public void saveScreenshot(final String prefix, final String suffix, final String delim, final View root) {
         try {
             String name = prefix + delim + suffix;
-            Bitmap captureViewBitmap = captureViewBitmap(root);
+            Bitmap bitmap = captureViewBitmap(root);
             // A failed insert leaves the previous screenshotUri unchanged, and a null bitmap
             // stores null there.
-            screenshotUri = MediaImageWriter.insertImage(root.getContext().getContentResolver(), captureViewBitmap, name, name);
+            screenshotUri = MediaImageWriter.insertImage(root.getContext().getContentResolver(), bitmap, name, name);
         } catch (Exception e) {
             AppLog.logException(root.getContext(), "takeScreenshot", e);
             e.printStackTrace();

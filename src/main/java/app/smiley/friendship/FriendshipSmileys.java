@@ -29,8 +29,8 @@ public class FriendshipSmileys {
      * Maps a position 0..7 to a drawable id; any other value throws, so callers must stay within
      * the shuffled range.
      */
-    public static int getSmileyId(final int drawableID) {
-        switch (drawableID) {
+    public static int getSmileyId(final int position) {
+        switch (position) {
             case 0:
                 return DrawableIds.friendship_smileys1;
             case 1:
@@ -48,7 +48,7 @@ public class FriendshipSmileys {
             case 7:
                 return DrawableIds.friendship_smileys8;
             default:
-                throw new IllegalStateException("Unexpected value: " + drawableID);
+                throw new IllegalStateException("Unexpected value: " + position);
         }
     }
 

@@ -36,7 +36,7 @@ public class TextAutoFitLayout {
 	
 	private Layout.Alignment alignment;
 
-	private boolean multiLine;
+	private boolean singleLineOrCurved;
 	
 	private TextPaint paint;
 	private TextPaint scaledPaint;
@@ -83,9 +83,9 @@ public class TextAutoFitLayout {
 
 	// check if the text size should keep changing by the given step:
 	// when growing, while the width stays below the max; when shrinking, while it is still at or above the max.
-	private boolean shouldContinueWidth(float sizeForCalculation) {
+	private boolean shouldContinueWidth(float step) {
 		// Stops at once when the width is 0, e.g. empty text.
-		return textWidth > 0 && (sizeForCalculation > 0 ? textWidth < this.maxWidth : textWidth >= this.maxWidth);
+		return textWidth > 0 && (step > 0 ? textWidth < this.maxWidth : textWidth >= this.maxWidth);
 	}
 
 	private boolean isWidthBelowMax() {
@@ -201,9 +201,9 @@ public class TextAutoFitLayout {
 	}
 	
 	private void calcTextWidth(StaticLayout layout, TextPaint paint) {
-		// multiLine is set for single-line or curved text; then the whole string is measured as
+		// For single-line or curved text the whole string is measured as
 		// one run instead of per wrapped line.
-		if( multiLine ) {
+		if( singleLineOrCurved ) {
 			textWidth = measureTextWidth(text, paint);
 		} else {
 
@@ -253,9 +253,9 @@ public class TextAutoFitLayout {
 		return result;
 	}
 
-	private void logDebug(String tag) {
+	private void logDebug(String message) {
 		if (debugLogEnabled) {
-			Log.d("TextAutoFitLayout", tag + " textSize=" + paint.getTextSize());
+			Log.d("TextAutoFitLayout", message + " textSize=" + paint.getTextSize());
 		}
 	}
 
@@ -343,8 +343,8 @@ public class TextAutoFitLayout {
 	}
 
 	// same rule as shouldContinueWidth, applied to the text height
-	private boolean shouldContinueHeight(float sizeForCalculation) {
-		return textHeight > 0 && (sizeForCalculation > 0 ? textHeight < maxHeight : textHeight >= maxHeight);
+	private boolean shouldContinueHeight(float step) {
+		return textHeight > 0 && (step > 0 ? textHeight < maxHeight : textHeight >= maxHeight);
 	}
 
 	private boolean isHeightBelowMax() {
@@ -371,7 +371,7 @@ public class TextAutoFitLayout {
 		paint.setTypeface(font == null ? FontCache.getTypeface(context, options.getFontPath()) : font);
 		paint.setColor(options.getFontColor());
 
-		multiLine = options.isSingleLine() || options.isCurved();
+		singleLineOrCurved = options.isSingleLine() || options.isCurved();
 
 		// With a second font the shadow is left off so only the second pass is styled.
 		if (options.getFontPath2() == null) {
@@ -408,7 +408,7 @@ public class TextAutoFitLayout {
 		}
 
 		// One further shrink for single-line or curved text.
-		if( multiLine ) {
+		if( singleLineOrCurved ) {
 			calcTextSizeByWidth(-1);
 		}
 

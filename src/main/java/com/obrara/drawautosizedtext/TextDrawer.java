@@ -134,20 +134,20 @@ public class TextDrawer {
 			margins = (margins * originalBitmap.getWidth()) / 100;
 		}
 
-		String text1 = text;
+		String displayText = text;
 		if (textOptions.isUppercase()) {
-			text1 = text1.toUpperCase();
+			displayText = displayText.toUpperCase();
 		}
 		if (textOptions.getEmojiPrefix() != null) {
-			text1 = textOptions.getEmojiPrefix() + " " + text1;
+			displayText = textOptions.getEmojiPrefix() + " " + displayText;
 		}
 		if (textOptions.getEmojiSuffix() != null) {
-			text1 = text1 + " " + textOptions.getEmojiSuffix();
+			displayText = displayText + " " + textOptions.getEmojiSuffix();
 		}
 
 		// Available box is the rectangle minus a margin on each side; if margins exceed half the
 		// size this goes to zero or below and autosizing is skipped.
-		TextAutoFitLayout textAutoFitLayout = new TextAutoFitLayout(context, text1,
+		TextAutoFitLayout textAutoFitLayout = new TextAutoFitLayout(context, displayText,
 				textOptions, dstRect.width() - (margins * 2), dstRect.height() - (margins * 2),
 				null, multiFactor);
 		textAutoFitLayout.setOutlined(outlineText);
@@ -198,8 +198,8 @@ public class TextDrawer {
 			c.translate(-translateX, -translateY);
 
 			Rect bounds = new Rect();
-			textAutoFitLayout.getPaint().getTextBounds(text1, 0, text1.length(), bounds);
-			int textWidth = Math.round(textAutoFitLayout.getPaint().measureText(text1));
+			textAutoFitLayout.getPaint().getTextBounds(displayText, 0, displayText.length(), bounds);
+			int textWidth = Math.round(textAutoFitLayout.getPaint().measureText(displayText));
 			int textHeight = bounds.height();
 
 			int centerX = (int) (originalBitmap.getWidth() * textOptions.getCurvedXPos());
@@ -233,17 +233,17 @@ public class TextDrawer {
 			// Start offset is positionFactor*π*radius (a factor of 1 is half the circumference)
 			// minus half the text width, so the text is centred on that point; vOffset of half the
 			// text height puts the baseline that far outside the circle.
-			c.drawTextOnPath(text1, path, (float) (textOptions.getCurvedTextPositionFactor() * Math.PI * radius - textWidth / 2), textHeight / 2, textAutoFitLayout.getPaint());
+			c.drawTextOnPath(displayText, path, (float) (textOptions.getCurvedTextPositionFactor() * Math.PI * radius - textWidth / 2), textHeight / 2, textAutoFitLayout.getPaint());
 
 
 			// Second pass redraws the same text over the first, either in the second font and
 			// colour or as a stroke outline; the first branch wins when both are set.
 			if (textOptions.getFontPath2() != null) {
 				textAutoFitLayout.setTextStyle(FontCache.getTypeface(context, textOptions.getFontPath2()), textOptions.getFontColor2());
-				c.drawTextOnPath(text1, path, (float) (textOptions.getCurvedTextPositionFactor() * Math.PI * radius - textWidth / 2), textHeight / 2, textAutoFitLayout.getPaint());
+				c.drawTextOnPath(displayText, path, (float) (textOptions.getCurvedTextPositionFactor() * Math.PI * radius - textWidth / 2), textHeight / 2, textAutoFitLayout.getPaint());
 			} else if (textOptions.getOutlineWidth() > 0) {
 				textAutoFitLayout.setStroke(textOptions.getOutlineColor(), textOptions.getScaledOutlineWidth(multiFactor));
-				c.drawTextOnPath(text1, path, (float) (textOptions.getCurvedTextPositionFactor() * Math.PI * radius - textWidth / 2), textHeight / 2, textAutoFitLayout.getPaint());
+				c.drawTextOnPath(displayText, path, (float) (textOptions.getCurvedTextPositionFactor() * Math.PI * radius - textWidth / 2), textHeight / 2, textAutoFitLayout.getPaint());
 			}
 
 		} else {

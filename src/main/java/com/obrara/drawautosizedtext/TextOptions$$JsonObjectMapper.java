@@ -59,7 +59,7 @@ public final class TextOptions$$JsonObjectMapper extends JsonMapper<TextOptions>
   public void parseField(TextOptions instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("align".equals(fieldName)) {
       // The value is the enum ordinal, decoded by the registered converter.
-      instance.setAlign((Layout.Alignment) getAlignmentConverter().parse(jsonParser));
+      instance.setAlign(getAlignmentConverter().parse(jsonParser));
     } else if ("bordersBackgroundColor".equals(fieldName)) {
       instance.setBordersBackgroundColor(jsonParser.getValueAsInt());
     } else if ("curvedRadius".equals(fieldName)) {
@@ -94,7 +94,7 @@ public final class TextOptions$$JsonObjectMapper extends JsonMapper<TextOptions>
     } else if ("shadowColor".equals(fieldName)) {
       instance.setShadowColor(jsonParser.getValueAsInt());
     } else if ("shadowType".equals(fieldName)) {
-      instance.setShadowType((TextShadow) getShadowTypeConverter().parse(jsonParser));
+      instance.setShadowType(getShadowTypeConverter().parse(jsonParser));
     } else if ("singleLine".equals(fieldName)) {
       instance.setSingleLine(jsonParser.getValueAsBoolean());
     } else if ("spacingMult".equals(fieldName)) {

@@ -1,5 +1,6 @@
 package com.obrara.drawautosizedtext;
 
+import android.graphics.Color;
 import android.text.Layout;
 
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -45,8 +46,8 @@ public class TextOptions {
 
     public TextOptions() {
         // Opaque black text by default, with a white second color.
-        this.fontColor = -16777216;
-        this.fontColor2 = -1;
+        this.fontColor = Color.BLACK;
+        this.fontColor2 = Color.WHITE;
         this.fontPath = null;
         this.fontPath2 = null;
         this.margins = 0;
@@ -56,10 +57,10 @@ public class TextOptions {
         this.singleLine = false;
         this.shadowType = TextShadow.NONE;
         // Opaque dark grey shadow color by default.
-        this.shadowColor = -12303292;
+        this.shadowColor = Color.DKGRAY;
         // Zero means a fully transparent background behind the borders.
         this.bordersBackgroundColor = 0;
-        this.outlineColor = -16777216;
+        this.outlineColor = Color.BLACK;
         this.curvedRadius = 0f;
         // The default curve position sits at the horizontal center and the bottom.
         this.curvedXPos = 0.5f;
@@ -262,10 +263,10 @@ public class TextOptions {
 
     public static class ShadowTypeConverter extends IntBasedTypeConverter<TextShadow> {
         @Override
-        public int convertToInt(TextShadow alignment) {
+        public int convertToInt(TextShadow shadowType) {
             // Same ordinal encoding as alignment, so the order of TextShadow constants must stay
             // fixed.
-            return Arrays.asList(TextShadow.values()).indexOf(alignment);
+            return Arrays.asList(TextShadow.values()).indexOf(shadowType);
         }
         @Override
         public TextShadow getFromInt(int index) {
@@ -384,7 +385,7 @@ public class TextOptions {
                 , align               // 3
                 , rotation            // 4
                 , spacingMult         // 5
-                , -1                  // 6
+                , Color.WHITE         // 6
                 , null                // 7
                 , singleLine          // 8
                 , uppercase           // 9

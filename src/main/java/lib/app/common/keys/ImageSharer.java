@@ -21,7 +21,7 @@ public class ImageSharer {
     public static void shareGifFile(Activity act, File file) {
         if (file.exists()) {
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(act, act.getPackageName() + ".fileprovider",
                         file);
             } else {
