@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class GifooApplication extends SmileyApplication {
     @Override
-    public String getAdUnitId() {
+    public String getBuildName() {
         final String buildName = "1.5.3";
         return buildName.replace("GMS", "").replace("HMS", "");
     }
@@ -56,7 +56,7 @@ public class GifooApplication extends SmileyApplication {
     }
 
     @Override
-    public Class getMainActivityClass() {
+    public Class getDrawableClass() {
         return DrawableRes.class;
     }
 
@@ -71,7 +71,7 @@ public class GifooApplication extends SmileyApplication {
             packageDictionary =
                     PackageCatalog.createPackageList(
                             this,
-                            SmileyApplication.packageListSource,
+                            SmileyApplication.includeTestPackages,
                             PackageCatalog.PackageCategory.GF,
                             isProUpdate,
                             false);
@@ -88,22 +88,21 @@ public class GifooApplication extends SmileyApplication {
     }
 
     @Override
-    public Class getSettingsActivityClass() throws Exception {
+    public Class getMainActivityClass() throws Exception {
         return GifooMainActivity.class;
     }
 
     @Override
-    public String getPackagesJsonUrl(String buildId, boolean isPremiumBuild) {
-        // The non-premium URL appends the build id as a query parameter, so each build requests
+    public String getPackagesJsonUrl(String buildName, boolean useCdn) {
+        // The storage URL appends the build name as a query parameter, so each build requests
         // its own copy.
-        String jsonUrl = isPremiumBuild ?
+        return useCdn ?
                 "https://cdn.example/my_bucket/gzip/packages_gf.json.gz" :
-                "https://storage.googleapis.com/sample-bucket/ws/gzip/packages_gf.json.gz?t=" + buildId;
-        return jsonUrl;
+                "https://storage.googleapis.com/sample-bucket/ws/gzip/packages_gf.json.gz?t=" + buildName;
     }
 
     @Override
-    public String getPrivacyUrl() {
+    public String getLikesDatabaseUrl() {
         return "https://stickers-db.example";
     }
 
@@ -127,9 +126,8 @@ public class GifooApplication extends SmileyApplication {
     }
 
     @Override
-    public String getSecondaryAdUnitId() {
-        final String buildName = "1.5.3";
-        return buildName;
+    public String getSecondaryBuildName() {
+        return "1.5.3";
     }
 
     @Override

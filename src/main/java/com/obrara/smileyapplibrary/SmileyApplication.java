@@ -73,12 +73,12 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public static boolean billingConnected = false;
     public static boolean strictModeEnabled = false;
     public static boolean debugFlagA = false;
-    public static boolean debugFlagB = false;
+    public static boolean debugNotificationsAnyTime = false;
     public static boolean forceDefaultPackages = false;
     // Demo package list instead of the released one (PackageCatalog.createPackageList).
-    public static boolean packageListSource = false;
+    public static boolean includeTestPackages = false;
     public static boolean flagS = false;
-    public static Integer lastVersionCode = null;
+    public static Integer debugConsentValue = null;
     public static boolean flagT = false;
     public static String appName = "smileyapp";
     private static List<SmileyItem2> defaultPackages = null;
@@ -165,7 +165,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return promotedPackages;
     }
 
-    private SmileySelectionManager extraCache = new SmileySelectionManager();
+    private SmileySelectionManager selectionManager = new SmileySelectionManager();
     private PrefsStore preferences;
     private PreferenceManager2 legacyStore = new PreferenceManager2();
     public String language;
@@ -188,15 +188,15 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
 
     public abstract String getPackageNamePrefix();
 
-    public String getAdUnitId() {
+    public String getBuildName() {
         return null;
     }
 
-    public String getSecondaryAdUnitId() {
+    public String getSecondaryBuildName() {
         return null;
     }
 
-    public abstract Class getMainActivityClass();
+    public abstract Class getDrawableClass();
 
     public abstract String getFileProviderAuthority();
 
@@ -207,19 +207,19 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return appConfig;
     }
 
-    public boolean isDiversityPosition(int position) {
-        if (position <= 2)
+    public boolean isDiversityPage(int page) {
+        if (page <= 2)
             return false;
         else {
 
-            position -= CustomEventCardFactory.HEADER_COUNT;
-            if (position < getAppConfig().getPackageCount()) {
+            page -= CustomEventCardFactory.HEADER_COUNT;
+            if (page < getAppConfig().getPackageCount()) {
                 int index = 0;
                 for(DownloadablePackageDefinition pack : getAppConfig().getDownloadablePackages()) {
-                    if (position < pack.getFamiliesCount()) {
-                        return (getAppConfig().getDownloadablePackages().get(index).getDiversityPosition() == position || getAppConfig().getDownloadablePackages().get(index).getDiversityPositionMode2() == position);
+                    if (page < pack.getFamiliesCount()) {
+                        return (getAppConfig().getDownloadablePackages().get(index).getDiversityPosition() == page || getAppConfig().getDownloadablePackages().get(index).getDiversityPositionMode2() == page);
                     }
-                    position -= pack.getFamiliesCount();
+                    page -= pack.getFamiliesCount();
                     index++;
                 }
                 return false;
@@ -229,24 +229,24 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         }
     }
 
-    public int getDiversityScore(int position, int score) {
-        if (position <= 2)
-            return score;
+    public int mapDiversityPosition(int page, int position) {
+        if (page <= 2)
+            return position;
         else {
 
-            position -= CustomEventCardFactory.HEADER_COUNT;
-            if (position < getAppConfig().getPackageCount()) {
+            page -= CustomEventCardFactory.HEADER_COUNT;
+            if (page < getAppConfig().getPackageCount()) {
                 int index = 0;
                 for(DownloadablePackageDefinition pack : getAppConfig().getDownloadablePackages()) {
-                    if (position < pack.getFamiliesCount()) {
-                        return ((getAppConfig().getDownloadablePackages().get(index).getDiversityPosition() == position || getAppConfig().getDownloadablePackages().get(index).getDiversityPositionMode2() == position) ? getAppConfig().getActiveIndex() + 5*score : score);
+                    if (page < pack.getFamiliesCount()) {
+                        return ((getAppConfig().getDownloadablePackages().get(index).getDiversityPosition() == page || getAppConfig().getDownloadablePackages().get(index).getDiversityPositionMode2() == page) ? getAppConfig().getActiveIndex() + 5*position : position);
                     }
-                    position -= pack.getFamiliesCount();
+                    page -= pack.getFamiliesCount();
                     index++;
                 }
-                return score;
+                return position;
             } else {
-                return score;
+                return position;
             }
         }
     }
@@ -337,7 +337,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     }
 
 
-    public void trackAdEvent(String category, String event, String label, ScreenName screen) {
+    public void trackAction(String category, String event, String label, ScreenName screen) {
         AnalyticsLogger.logAction(this, category, event, label, screen);
     }
 
@@ -371,9 +371,9 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         }
     }
 
-    public void logAdDisplayed(AdEvent event, AdPlacement placement, ScreenName screen) {
+    public void logAdEvent(AdEvent event, AdPlacement placement, ScreenName screen) {
         AppLog.logMessage(AdsManager.getLogTag(), placement.name() + " - " + event + " - " + screen);
-        trackAdEvent("ad", event.name(), placement.name(), screen);
+        trackAction("ad", event.name(), placement.name(), screen);
     }
 
     public ArrayList<PackageDefinition> getAdditionalPackages(Context context, boolean includeNew) throws Exception {
@@ -424,8 +424,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return additionalPackages;
     }
 
-    public SmileySelectionManager getExtraCache() {
-        return this.extraCache;
+    public SmileySelectionManager getSelectionManager() {
+        return this.selectionManager;
     }
 
     /**
@@ -640,7 +640,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         }
     }
 
-    public abstract Class getSettingsActivityClass() throws Exception;
+    public abstract Class getMainActivityClass() throws Exception;
 
     public void onAppReady() {
     }
@@ -680,7 +680,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     /**
      * Fetches the package list into the cache that loadCachedPackages reads on the next start. The
      * address is the "packages_json_url" setting when there is one, else the app's list for this
-     * build (getAdUnitId gives the build name) from the CDN or the storage. Offline, or when the
+     * build (getBuildName) from the CDN or the storage. Offline, or when the
      * answer is not a package list, nothing is stored and the list in use stays.
      */
     public void refreshPackages() {
@@ -690,7 +690,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         String url = preferences.getString("packages_json_url");
         try {
             if (url.isEmpty()) {
-                url = getPackagesJsonUrl(getAdUnitId(), RemoteConfigHelper.isCdnAllowed());
+                url = getPackagesJsonUrl(getBuildName(), RemoteConfigHelper.isCdnAllowed());
             }
         } catch (Exception e) {
             AppLog.logException(this, "SmileyApplication.refreshPackages", e);
@@ -708,7 +708,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         }).execute(url);
     }
 
-    public String getPackagesJsonUrl(String appId, boolean showDemo) throws Exception {
+    public String getPackagesJsonUrl(String buildName, boolean useCdn) throws Exception {
         throw new Exception("getPackagesJSONFileURL() must be implemented.");
     }
 
@@ -726,9 +726,9 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     }
 
 
-    public PackageDefinition pickRandomPackage(long randomPackProbability) {
+    public PackageDefinition pickRandomPackage(long inhousePremiumPercent) {
         PackageDefinition pickedPack = null;
-        if (new Random().nextInt(100) < randomPackProbability)
+        if (new Random().nextInt(100) < inhousePremiumPercent)
             return pickedPack;
         if (randomPackagePool == null) {
             randomPackagePool = new ArrayList<>();
@@ -748,7 +748,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         return pickedPack;
     }
 
-    public String getPrivacyUrl() {
+    public String getLikesDatabaseUrl() {
         return null;
     }
 

@@ -115,9 +115,9 @@ public final class StoreFixture implements AutoCloseable {
         return contents;
     }
 
-    /** The likes database the app reads (GifooApplication.getPrivacyUrl). */
+    /** The likes database the app reads (GifooApplication.getLikesDatabaseUrl). */
     public static DatabaseReference likes() {
-        return FirebaseDatabase.getInstance(app().getPrivacyUrl()).getReference().child("likes_dictionary").child("packagesLikes");
+        return FirebaseDatabase.getInstance(app().getLikesDatabaseUrl()).getReference().child("likes_dictionary").child("packagesLikes");
     }
 
     /** The value stored at a place of the likes database. */
@@ -143,7 +143,7 @@ public final class StoreFixture implements AutoCloseable {
 
     /** Empties the likes database, which lives as long as the test process. */
     public static void clearLikes() {
-        FirebaseDatabase.getInstance(app().getPrivacyUrl()).getReference().setValue(null);
+        FirebaseDatabase.getInstance(app().getLikesDatabaseUrl()).getReference().setValue(null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

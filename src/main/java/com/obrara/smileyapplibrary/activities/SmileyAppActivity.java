@@ -73,7 +73,7 @@ public abstract class SmileyAppActivity extends GameActivity {
     }
 
     public void trackPackageEvent(String category, String action, String label) {
-        getApp().trackAdEvent(category, action, label, getTrackingSource());
+        getApp().trackAction(category, action, label, getTrackingSource());
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class SmileyAppActivity extends GameActivity {
     }
 
     public void trackAdEvent(AdEvent event, AdPlacement placement) {
-        getApp().logAdDisplayed(event, placement, getTrackingSource());
+        getApp().logAdEvent(event, placement, getTrackingSource());
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class SmileyAppActivity extends GameActivity {
      * One of our other apps to promote in place of a banner, or null (more often the higher the
      * in-house premium percentage is) to promote the premium version instead.
      */
-    public PackageDefinition getPackageRepository() {
+    public PackageDefinition pickPackageToPromote() {
         return getApp().pickRandomPackage(getDelayMillis());
     }
 

@@ -361,7 +361,7 @@ public class SplashActivity extends AdsBaseActivity {
         }
         this.mainActivityStarted = true;
         try {
-            Intent startActivity = new Intent(this, ((SmileyApplication) getApplication()).getSettingsActivityClass());
+            Intent startActivity = new Intent(this, ((SmileyApplication) getApplication()).getMainActivityClass());
             if (fromStore) {
                 startActivity.putExtra("open_store", true);
             } else {

@@ -44,7 +44,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreateCommon(savedInstanceState, !skipCommonSetup());
         setContentViewWithTitle(R.layout.activity_sticker_edit, StringResourceIds.share);
-        selection = getApp().getExtraCache();
+        selection = getApp().getSelectionManager();
         if (selection.selectedItems.isEmpty()) {
             finish();
             return;

@@ -521,7 +521,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         }
         View view;
         if (isContentPage) {
-            if (activity.getApp().isDiversityPosition(position)) {
+            if (activity.getApp().isDiversityPage(position)) {
                 view = LayoutInflater.from(activity).inflate(isDownloadedPackage
                         ? LayoutRes.recyclerview_downloadable_package_diversity_layout
                         : LayoutRes.recyclerview_diversity_smiley_layout, container, false);

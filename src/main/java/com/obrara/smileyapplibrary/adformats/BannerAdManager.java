@@ -181,7 +181,7 @@ public abstract class BannerAdManager {
      */
     public void showInHouseAppNativeAd(ViewGroup adContainer) {
         this.loading = false;
-        PackageDefinition pack = this.activity.getPackageRepository();
+        PackageDefinition pack = this.activity.pickPackageToPromote();
         if (pack == null || AdDebugHelper.debugNoInHouseAd) {
             if (this.activity.shouldShowAds()) {
                 AppLog.logMessage(AdsManager.getLogTag(), "showInHouseAppNativeAd - show premium ad " + this.activity.getTrackingSource());

@@ -136,7 +136,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
         adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
-                smileyApplication.logAdDisplayed(AdEvent.AD_LOADED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+                smileyApplication.logAdEvent(AdEvent.AD_LOADED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
                 appOpenAd = ad;
                 adLoadTimeMillis = (new Date()).getTime();
                 if (loadListener != null) {
@@ -146,7 +146,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                smileyApplication.logAdDisplayed(AdEvent.AD_FAILED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+                smileyApplication.logAdEvent(AdEvent.AD_FAILED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
                 if (loadListener != null) {
                     loadListener.onToggle(false);
                 }
@@ -154,7 +154,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
         };
 
         AdRequest request = AdsManager.buildAdRequest(smileyApplication, true);
-        smileyApplication.logAdDisplayed(AdEvent.LOAD_AD, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+        smileyApplication.logAdEvent(AdEvent.LOAD_AD, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
         AppOpenAd.load(smileyApplication, getAppOpenAdId(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adLoadCallback);
     }
 
@@ -196,7 +196,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
-                        smileyApplication.logAdDisplayed(AdEvent.AD_CLOSED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+                        smileyApplication.logAdEvent(AdEvent.AD_CLOSED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
                         // This must be cleared before fetchAd() runs. fetchAd() discards the
                         // request while a fresh ad is still held, so no replacement would load.
                         appOpenAd = null;
@@ -209,7 +209,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        smileyApplication.logAdDisplayed(AdEvent.AD_FAILED_DISPLAY, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+                        smileyApplication.logAdEvent(AdEvent.AD_FAILED_DISPLAY, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
                         appOpenAd = null;
                         isAdShowing = false;
                         fetchAd();
@@ -220,7 +220,7 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        smileyApplication.logAdDisplayed(AdEvent.AD_DISPLAYED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
+                        smileyApplication.logAdEvent(AdEvent.AD_DISPLAYED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
                         isAdShowing = true;
                         // The launch and sticker counters reset only once the ad has actually
                         // appeared. A requested show that fails leaves them untouched.

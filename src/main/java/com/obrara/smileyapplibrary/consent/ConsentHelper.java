@@ -70,7 +70,7 @@ public class ConsentHelper {
      * choice.
      */
     public static void loadConsentForm(final SmileyAppActivity activity, final PackageSelectionListener callback, final boolean forceForm) {
-        if(SmileyApplication.lastVersionCode == null) {
+        if(SmileyApplication.debugConsentValue == null) {
             ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
             // Both outcomes end in exactly one callback: a state via the form path, or a text
@@ -89,7 +89,7 @@ public class ConsentHelper {
         else {
             // A debug value is set: show it instead of the consent form
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
-            alertDialogBuilder.setMessage("DEBUG DEBUG_GDPR_CONSENT " + SmileyApplication.lastVersionCode);
+            alertDialogBuilder.setMessage("DEBUG DEBUG_GDPR_CONSENT " + SmileyApplication.debugConsentValue);
             alertDialogBuilder.show();
             activity.handleDebugConsent();
         }

@@ -131,8 +131,8 @@ public class MissUNotificationManager extends NotificationUtils {
                     break;
             }
             AppLog.logInfo("NotificationsMissUManager", "Notification " + selected + " days. Send it.");
-            smiliApp.trackAdEvent("inapp_notif", "display", "" + selected, ScreenName.NOT_SET);
-            SystemUtils.showNotification(context, smiliApp.getSettingsActivityClass(), title, message, extraData);
+            smiliApp.trackAction("inapp_notif", "display", "" + selected, ScreenName.NOT_SET);
+            SystemUtils.showNotification(context, smiliApp.getMainActivityClass(), title, message, extraData);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

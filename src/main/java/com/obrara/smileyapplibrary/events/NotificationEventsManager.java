@@ -659,7 +659,7 @@ public class NotificationEventsManager extends NotificationUtils {
      */
     private static void sendCategoryNotification(Context context, PrefsStore prefs, DownloadablePackageDefinition pkg, String eventName, String title, String contentText, String position, String itemPosition, String largeImage, String bigImage) {
         final SmileyApplication smileyApplication = (SmileyApplication)context.getApplicationContext();
-        smileyApplication.trackAdEvent("inapp_event_notif", eventName, eventName, ScreenName.NOT_SET);
+        smileyApplication.trackAction("inapp_event_notif", eventName, eventName, ScreenName.NOT_SET);
 
         Map<String, String> extras = new HashMap<>();
         // "miss" tells the receiver to open a category rather than a package.
@@ -687,7 +687,7 @@ public class NotificationEventsManager extends NotificationUtils {
         // A failed notification is logged and swallowed. The yearly flag was already set by the
         // caller.
         try {
-            SystemUtils.showNotification(context, smileyApplication.getSettingsActivityClass(), title, contentText, extras);
+            SystemUtils.showNotification(context, smileyApplication.getMainActivityClass(), title, contentText, extras);
         } catch (Exception e) {
             AppLog.logException(context, "NotificationsEventsManager", e);
         }
@@ -702,7 +702,7 @@ public class NotificationEventsManager extends NotificationUtils {
         prefs.putBoolean2("package_notification_shown_" + pkg.id, true);
 
         final SmileyApplication smileyApplication = (SmileyApplication)context.getApplicationContext();
-        smileyApplication.trackAdEvent("inapp_event_notif", pkg.id, eventName, ScreenName.NOT_SET);
+        smileyApplication.trackAction("inapp_event_notif", pkg.id, eventName, ScreenName.NOT_SET);
 
         Map<String, String> extras = new HashMap<>();
         // "new_package" plus package_id tells the receiver to open that package.
@@ -717,7 +717,7 @@ public class NotificationEventsManager extends NotificationUtils {
         }
         AppLog.logInfo("NotificationsEventsManager", "Notification event " + eventName + " package " + pkg.id + ". Send it.");
         try {
-            SystemUtils.showNotification(context, smileyApplication.getSettingsActivityClass(), title, contentText, extras);
+            SystemUtils.showNotification(context, smileyApplication.getMainActivityClass(), title, contentText, extras);
         } catch (Exception e) {
             AppLog.logException(context, "NotificationsEventsManager", e);
         }

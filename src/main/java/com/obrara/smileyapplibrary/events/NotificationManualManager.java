@@ -37,7 +37,7 @@ public class NotificationManualManager extends NotificationUtils {
             SmileyApplication smileyApplication = (SmileyApplication) context.getApplicationContext();
             // Tracked before the payload is built, so the event is counted even if a later step
             // throws.
-            smileyApplication.trackAdEvent("inapp_package_notif", packageName, packageId != null ? packageId : "", ScreenName.NOT_SET);
+            smileyApplication.trackAction("inapp_package_notif", packageName, packageId != null ? packageId : "", ScreenName.NOT_SET);
 
             Map<String, String> payloadMap = new HashMap<>();
             payloadMap.put("data", data);
@@ -119,7 +119,7 @@ public class NotificationManualManager extends NotificationUtils {
             // retried.
             prefsStore.putBoolean2("notification_manual_package_shown_base" + packageName, true);
 
-            SystemUtils.showNotification(context, smileyApplication.getSettingsActivityClass(), localizedTitle, localizedText, payloadMap);
+            SystemUtils.showNotification(context, smileyApplication.getMainActivityClass(), localizedTitle, localizedText, payloadMap);
 
         } catch (Exception e) {
             e.printStackTrace();

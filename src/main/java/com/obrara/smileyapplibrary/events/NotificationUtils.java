@@ -55,7 +55,7 @@ public class NotificationUtils {
 
     /**
      * Checks run in order: the notifications setting, then usage count, then the hour window, then
-     * the 8-hour gap. force skips everything except the setting. debugFlagB skips the hour and the
+     * the 8-hour gap. force skips everything except the setting. debugNotificationsAnyTime skips the hour and the
      * gap. test only skips the gap.
      */
     public static boolean canShowNotification(Context context, boolean force, boolean test) {
@@ -74,7 +74,7 @@ public class NotificationUtils {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // The window is 9 to 20 inclusive on HOUR_OF_DAY. For example, 20:59 passes and 21:00 is
         // blocked.
-        if ((!SmileyApplication.debugFlagB && !force) && (hour < 9 || hour > 20)) {
+        if ((!SmileyApplication.debugNotificationsAnyTime && !force) && (hour < 9 || hour > 20)) {
             // non mostro le notifiche al di fuori delle 9-20, a meno che il debugFlag sia a true o si forzi
             return false;
         }
@@ -84,6 +84,6 @@ public class NotificationUtils {
         // A default of 0 means a notification was never shown, so the gap is huge and the check
         // passes. SystemUtils.showNotification writes the key each time it posts one.
         long lastNotification = prefs.getLong("last_notification_time", 0);
-        return (TimeUtils.hoursBetween(new Date().getTime(), lastNotification)>=8 || (SmileyApplication.debugFlagB || force || test));
+        return (TimeUtils.hoursBetween(new Date().getTime(), lastNotification)>=8 || (SmileyApplication.debugNotificationsAnyTime || force || test));
     }
 }

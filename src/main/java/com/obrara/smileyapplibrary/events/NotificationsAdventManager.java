@@ -110,11 +110,11 @@ public class NotificationsAdventManager extends NotificationUtils {
 
             AppLog.logInfo(TAG, "Notification day " + currentDay + ". Send it.");
 
-            smileyApplication.trackAdEvent("inapp_notif", "display", "advent_day_"+currentDay, ScreenName.NOT_SET);
+            smileyApplication.trackAction("inapp_notif", "display", "advent_day_"+currentDay, ScreenName.NOT_SET);
             // This is the same key as dayKey.
             prefsStore.putBoolean2(prefsPrefix + "_" + currentDay, true);
 
-            SystemUtils.showNotification(context, smileyApplication.getSettingsActivityClass(), notificationTitle, notificationMessage, payloadMap);
+            SystemUtils.showNotification(context, smileyApplication.getMainActivityClass(), notificationTitle, notificationMessage, payloadMap);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -154,8 +154,8 @@ public class OneTimeNotificationManager extends NotificationUtils {
             // selected is never null here, because every path through the chain above either
             // assigns it or returns.
             AppLog.logInfo("NotificationsOneTimeManager", "Notification " + selected.name() + ". Send it.");
-            smiliApp.trackAdEvent("inapp_notif", "display", selected.name(), ScreenName.NOT_SET);
-            SystemUtils.showNotification(context, smiliApp.getSettingsActivityClass(), title, message, extraData);
+            smiliApp.trackAction("inapp_notif", "display", selected.name(), ScreenName.NOT_SET);
+            SystemUtils.showNotification(context, smiliApp.getMainActivityClass(), title, message, extraData);
         } catch (Exception ex) {
             // Any failure, including a failed cast, is only printed.
             ex.printStackTrace();

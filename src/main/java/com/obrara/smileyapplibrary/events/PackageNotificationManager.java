@@ -60,7 +60,7 @@ public class PackageNotificationManager extends NotificationUtils {
 
     /**
      * Sends at most one package notification. It needs at least 4 days since the last one, unless
-     * debugFlagB or force is set. A stored 0 counts as never sent.
+     * debugNotificationsAnyTime or force is set. A stored 0 counts as never sent.
      */
     public static void checkPackageNotification(Context context, boolean force) {
         if (!canShowNotification(context, force, false)) {
@@ -69,7 +69,7 @@ public class PackageNotificationManager extends NotificationUtils {
         PrefsStore prefs = new PrefsStore(context);
         long lastSyncDate = prefs.getLong("lastNotificationPackage", 0);
 
-        if (TimeUtils.daysBetween(new Date().getTime(), lastSyncDate) < 4 && !SmileyApplication.debugFlagB && !force) {
+        if (TimeUtils.daysBetween(new Date().getTime(), lastSyncDate) < 4 && !SmileyApplication.debugNotificationsAnyTime && !force) {
             // non mostro le notifiche se non sono passati almeno 4 giorni
             return;
         }
@@ -102,7 +102,7 @@ public class PackageNotificationManager extends NotificationUtils {
 
         SmileyApplication smiliApp = (SmileyApplication) context.getApplicationContext();
 
-        smiliApp.trackAdEvent("inapp_package_notif", cachedPack.id, "", ScreenName.NOT_SET);
+        smiliApp.trackAction("inapp_package_notif", cachedPack.id, "", ScreenName.NOT_SET);
 
         Map<String, String> extraData = new HashMap<>();
         extraData.put("data", "new_package");
@@ -118,7 +118,7 @@ public class PackageNotificationManager extends NotificationUtils {
         AppLog.logInfo("NotificationsPackageManager", "Notification package " + cachedPack.id + ". Send it.");
         // segno l'ultima volta in cui è stata mostrata una notifica
         prefs.putLong2("lastNotificationPackage", new Date().getTime());
-        smiliApp.trackAdEvent("inapp_notif", "display", cachedPack.id, ScreenName.NOT_SET);
-        SystemUtils.showNotification(context, smiliApp.getSettingsActivityClass(), cachedPack.isFullAnimated ? context.getString(StringResourceIds.new_package_animated) : context.getString(StringResourceIds.new_package), cachedPack.getTranslatedTitle(), extraData);
+        smiliApp.trackAction("inapp_notif", "display", cachedPack.id, ScreenName.NOT_SET);
+        SystemUtils.showNotification(context, smiliApp.getMainActivityClass(), cachedPack.isFullAnimated ? context.getString(StringResourceIds.new_package_animated) : context.getString(StringResourceIds.new_package), cachedPack.getTranslatedTitle(), extraData);
     }
 }

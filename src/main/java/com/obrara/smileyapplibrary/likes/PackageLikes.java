@@ -24,26 +24,26 @@ public class PackageLikes {
 
     protected static DatabaseReference getDatabase(Context context) {
         if (database == null) {
-            String privacyUrl = ((SmileyApplication) context.getApplicationContext()).getPrivacyUrl();
-            FirebaseDatabase firebaseDatabaseUrl;
-            // With no privacy URL the default database instance is used, otherwise the instance
+            String databaseUrl = ((SmileyApplication) context.getApplicationContext()).getLikesDatabaseUrl();
+            FirebaseDatabase firebaseDatabase;
+            // With no database URL the default database instance is used, otherwise the instance
             // for that URL.
-            if (privacyUrl == null) {
-                firebaseDatabaseUrl = FirebaseDatabase.getInstance();
+            if (databaseUrl == null) {
+                firebaseDatabase = FirebaseDatabase.getInstance();
             } else {
-                firebaseDatabaseUrl = FirebaseDatabase.getInstance(privacyUrl);
+                firebaseDatabase = FirebaseDatabase.getInstance(databaseUrl);
             }
 
             // If no instance is obtained, database stays null and the next call tries again.
-            if (firebaseDatabaseUrl != null) {
-                database = firebaseDatabaseUrl.getReference();
+            if (firebaseDatabase != null) {
+                database = firebaseDatabase.getReference();
             }
         }
         return database;
     }
 
     /**
-     * Adds one to likes/packagesLikes/<packageId>/likes in a transaction, so concurrent increments
+     * Adds one to likes_dictionary/packagesLikes/<packageId>/likes in a transaction, so concurrent increments
      * from several devices are not lost.
      */
     public static void incrementLikes(Context context, String packageId) {

@@ -83,7 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         String minVersion = remoteMessage.getData().get("min_version");
                         // All fields are passed as raw strings and may be null when absent from
                         // the data.
-                        NotificationManualManager.sendManualNotification(getApplicationContext(), SmileyApplication.debugFlagB, urlClick, title, packageId, iconUrl, fullImageUrl, titles, messages, position, itemPosition, minVersion);
+                        NotificationManualManager.sendManualNotification(getApplicationContext(), SmileyApplication.debugNotificationsAnyTime, urlClick, title, packageId, iconUrl, fullImageUrl, titles, messages, position, itemPosition, minVersion);
                         return;
                 }
 
@@ -102,7 +102,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getNotification() != null) {
             try {
                 SystemUtils.showNotification(this,
-                        ((SmileyApplication) getApplication()).getSettingsActivityClass(), remoteMessage.getNotification().getTitle(),
+                        ((SmileyApplication) getApplication()).getMainActivityClass(), remoteMessage.getNotification().getTitle(),
                         remoteMessage.getNotification().getBody(),
                         remoteMessage.getData());
             } catch (Exception e) {

@@ -69,8 +69,8 @@ public class PreferenceManager2
             try
             {
                 Resources resources = smileyApplication.getResources();
-                Class<?> r = smileyApplication.getMainActivityClass();
-                // First tries a static int field of that name on the main activity class; a result
+                Class<?> r = smileyApplication.getDrawableClass();
+                // First tries a static int field of that name on the drawable class; a result
                 // of 0 or less means not found.
                 int stringResourceId = ReflectionUtils.getStaticIntField(r, string);
                 if (stringResourceId <= 0) // If not found use indirect approach (labels)

@@ -116,7 +116,7 @@ public class PremiumScreenTest {
             BillingClient.clearPurchasesForTest();
             app.fullPurchase = null;
             SmileyApplication.fullVersion = false;
-            app.getExtraCache().selecting = false;
+            app.getSelectionManager().selecting = false;
             ScreensHost.endBillingProcess();
         }
     }
