@@ -6,63 +6,60 @@ import com.obrara.smileyapplibrary.SmileyApplication;
 import com.obrara.smileyapplibrary.remoteconfig.RemoteConfigHelper;
 
 /**
- * Base for activities. The static read methods pass straight through to RemoteConfigHelper, and
- * each method's name differs from the RemoteConfigHelper getter it calls; the getter name tells
- * what is actually returned.
+ * Base for activities. The static read methods pass straight through to RemoteConfigHelper: the
+ * ad unit id from remote config, else the given default id. Several Millis getters below return
+ * counts or percentages; the RemoteConfigHelper getter each one calls tells what it returns.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    public static String readAppSetting(String flag) {
-        return RemoteConfigHelper.getInterstitialAdvancedFeaturesId(flag);
+    public static String readInterstitialAdvancedFeaturesId(String defaultId) {
+        return RemoteConfigHelper.getInterstitialAdvancedFeaturesId(defaultId);
     }
 
-    public static String readUserSetting(String key) {
-        return RemoteConfigHelper.getInterstitialEditId(key);
+    public static String readInterstitialEditId(String defaultId) {
+        return RemoteConfigHelper.getInterstitialEditId(defaultId);
     }
 
-    public static String readCacheSetting(String key) {
-        return RemoteConfigHelper.getInterstitialOpenPackageId(key);
+    public static String readInterstitialOpenPackageId(String defaultId) {
+        return RemoteConfigHelper.getInterstitialOpenPackageId(defaultId);
     }
 
-    public static String readDeviceSetting(String key) {
-        return RemoteConfigHelper.getRewardedInterstitialId(key);
+    public static String readRewardedInterstitialId(String defaultId) {
+        return RemoteConfigHelper.getRewardedInterstitialId(defaultId);
     }
 
-    public static String readRemoteSetting(String key) {
-        return RemoteConfigHelper.getRewardedWaPackId(key);
+    public static String readRewardedWaPackId(String defaultId) {
+        return RemoteConfigHelper.getRewardedWaPackId(defaultId);
     }
 
-    public static String readLocalizedText(String key) {
-        return RemoteConfigHelper.getNativeAdventId(key);
+    public static String readNativeAdventId(String defaultId) {
+        return RemoteConfigHelper.getNativeAdventId(defaultId);
     }
 
-    public static String readLocalizedLabel(String label) {
-        return RemoteConfigHelper.getNativeDownloadPackageId(label);
+    public static String readNativeDownloadPackageId(String defaultId) {
+        return RemoteConfigHelper.getNativeDownloadPackageId(defaultId);
     }
 
-    public static String readStoredValue(String value) {
-        return RemoteConfigHelper.getBannerAdaptativeId(value);
+    public static String readBannerAdaptativeId(String defaultId) {
+        return RemoteConfigHelper.getBannerAdaptativeId(defaultId);
     }
 
-    public static String readStoredFlag(String flag) {
-        return RemoteConfigHelper.getBannerId(flag);
+    public static String readBannerId(String defaultId) {
+        return RemoteConfigHelper.getBannerId(defaultId);
     }
 
-    public static String readStoredName(String name) {
-        return RemoteConfigHelper.getExitBannerId(name);
+    public static String readExitBannerId(String defaultId) {
+        return RemoteConfigHelper.getExitBannerId(defaultId);
     }
 
-    public static String readStoredKey(String key) {
-        return RemoteConfigHelper.getInterstitialAddWaId(key);
+    public static String readInterstitialAddWaId(String defaultId) {
+        return RemoteConfigHelper.getInterstitialAddWaId(defaultId);
     }
 
     public long getMaxUnlockWhatsapp() {
         return RemoteConfigHelper.getMaxUnlockWhatsapp();
     }
 
-    /**
-     * Returns getAppOpenMaxLastLaunchHours despite the Millis name; check the unit before use.
-     */
-    public long getTimeoutMillis() {
+    public long getAppOpenMaxLastLaunchHours() {
         return RemoteConfigHelper.getAppOpenMaxLastLaunchHours();
     }
 
@@ -100,11 +97,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return RemoteConfigHelper.isLockFeatureDirectBuyEnabled();
     }
 
-    public long getIntervalMillis() {
+    public long getBannerAdaptativePercent() {
         return RemoteConfigHelper.getBannerAdaptativePercent();
     }
 
-    public long getEndMillis() {
+    public long getLaunchInterstitialCount() {
         return RemoteConfigHelper.getLaunchInterstitialCount();
     }
 
@@ -124,11 +121,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return RemoteConfigHelper.getPremiumScreenType1Percent();
     }
 
-    public long getDelayMillis() {
+    public long getInhousePremiumPercent() {
         return RemoteConfigHelper.getInhousePremiumPercent();
     }
 
-    public long getWindowMillis() {
+    public long getMaxSelectedWithoutAd() {
         return RemoteConfigHelper.getMaxSelectedWithoutAd();
     }
 

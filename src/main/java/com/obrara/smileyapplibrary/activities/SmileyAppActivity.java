@@ -97,43 +97,43 @@ public abstract class SmileyAppActivity extends GameActivity {
     // Ad unit ids: the remote config value when set, else the id built into the app.
 
     public String getBannerId() {
-        return readStoredFlag(getString(StringResourceIds.admob_banner_id));
+        return readBannerId(getString(StringResourceIds.admob_banner_id));
     }
 
     public String getBannerAdaptativeId() {
-        return readStoredValue(getString(StringResourceIds.admob_banner_adaptative_id));
+        return readBannerAdaptativeId(getString(StringResourceIds.admob_banner_adaptative_id));
     }
 
     public String getExitBannerId() {
-        return readStoredName(getString(StringResourceIds.admob_exit_banner_id));
+        return readExitBannerId(getString(StringResourceIds.admob_exit_banner_id));
     }
 
     public String getInterstitialAddWaId() {
-        return readStoredKey(getString(StringResourceIds.admob_interstitial_add_wa_id));
+        return readInterstitialAddWaId(getString(StringResourceIds.admob_interstitial_add_wa_id));
     }
 
     public String getInterstitialAdvancedFeaturesId() {
-        return readAppSetting(getString(StringResourceIds.admob_interstitial_advanced_features_id));
+        return readInterstitialAdvancedFeaturesId(getString(StringResourceIds.admob_interstitial_advanced_features_id));
     }
 
     public String getInterstitialEditId() {
-        return readUserSetting(getString(StringResourceIds.admob_interstitial_edit_id));
+        return readInterstitialEditId(getString(StringResourceIds.admob_interstitial_edit_id));
     }
 
     public String getInterstitialOpenPackageId() {
-        return readCacheSetting(getString(StringResourceIds.admob_interstitial_open_package_id));
+        return readInterstitialOpenPackageId(getString(StringResourceIds.admob_interstitial_open_package_id));
     }
 
     public String getRewardedInterstitialId() {
-        return readDeviceSetting(getString(StringResourceIds.admob_rewarded_interstitial_id));
+        return readRewardedInterstitialId(getString(StringResourceIds.admob_rewarded_interstitial_id));
     }
 
     public String getNativeAdventId() {
-        return readLocalizedText(getString(StringResourceIds.admob_native_advent_id));
+        return readNativeAdventId(getString(StringResourceIds.admob_native_advent_id));
     }
 
     public String getNativeDownloadPackageNewId() {
-        return readLocalizedLabel(getString(StringResourceIds.admob_native_download_package_new_id));
+        return readNativeDownloadPackageId(getString(StringResourceIds.admob_native_download_package_new_id));
     }
 
     public String getRewardedLoveTesterId() {
@@ -176,7 +176,7 @@ public abstract class SmileyAppActivity extends GameActivity {
      * in-house premium percentage is) to promote the premium version instead.
      */
     public PackageDefinition pickPackageToPromote() {
-        return getApp().pickRandomPackage(getDelayMillis());
+        return getApp().pickRandomPackage(getInhousePremiumPercent());
     }
 
     /**

@@ -63,19 +63,19 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
      */
     private boolean areOpenConditionsMet(SmileyAppActivity activity) {
         int openingCount = activity.preferences.getIntWithDefault("opening_count_a", 0);
-        // The opening count is compared with getEndMillis() as a plain threshold. A count of 0
+        // The opening count is compared with getLaunchInterstitialCount() as a plain threshold. A count of 0
         // passes only if that value is 0 or less.
-        boolean openCountConditionOk = openingCount >= activity.getEndMillis();
+        boolean openCountConditionOk = openingCount >= activity.getLaunchInterstitialCount();
         long lastAppOpenTimestamp = ComponentManager.getInstance().getLastAppOpenTimestamp(activity);
         long currentTime = new Date().getTime();
         int hoursPastFromLastOpen = TimeUtils.hoursBetween(currentTime, lastAppOpenTimestamp);
-        // The hour gap is compared with getTimeoutMillis() as a threshold. Both are whole numbers
+        // The hour gap is compared with getAppOpenMaxLastLaunchHours() as a threshold. Both are whole numbers
         // of hours here.
-        boolean openTimestampConditionsOk = hoursPastFromLastOpen >= activity.getTimeoutMillis();
+        boolean openTimestampConditionsOk = hoursPastFromLastOpen >= activity.getAppOpenMaxLastLaunchHours();
         // Either condition is enough. Enough openings without an ad, or enough hours since the
         // last open, allows the ad.
         boolean result = openCountConditionOk || openTimestampConditionsOk;
-        AppLog.logInfo(AdsManager.getLogTag(), "isAppOpenConditionsMet=" + result + " - hours=" + hoursPastFromLastOpen + " (max=" + activity.getTimeoutMillis() + ") - openedWithoutAd=" + openingCount + " (max=" + activity.getEndMillis() + ")");
+        AppLog.logInfo(AdsManager.getLogTag(), "isAppOpenConditionsMet=" + result + " - hours=" + hoursPastFromLastOpen + " (max=" + activity.getAppOpenMaxLastLaunchHours() + ") - openedWithoutAd=" + openingCount + " (max=" + activity.getLaunchInterstitialCount() + ")");
         return result;
     }
 

@@ -395,10 +395,10 @@ public class BannerAdLoader extends BannerAdManager {
             if(AdsManager.appLovinEnabled) {
                 loadAppLovinBanner(group, callback);
             } else {
-                // getIntervalMillis acts as a percentage: nextInt(100) yields 0..99, so a value of
+                // getBannerAdaptativePercent acts as a percentage: nextInt(100) yields 0..99, so a value of
                 // 30 sends about 30% of loads to the adaptive banner; 0 never does and 100 or more
                 // always does.
-                if (new Random().nextInt(100) < activity.getIntervalMillis()) {
+                if (new Random().nextInt(100) < activity.getBannerAdaptativePercent()) {
                     loadAdMobAdaptiveBanner(context, group, callback);
                 } else {
                     loadAdMobStandardBanner(context, group, callback);

@@ -138,7 +138,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
             if (maxInterstitial != null && maxInterstitial.isReady()) {
                 // Picks the AppLovin placement from the same counter and threshold that
                 // EditInterstitialController uses to decide whether to display.
-                boolean basicLevel = activity.preferences.getIntWithDefault("selection_count_a", 0) >= activity.getWindowMillis();
+                boolean basicLevel = activity.preferences.getIntWithDefault("selection_count_a", 0) >= activity.getMaxSelectedWithoutAd();
                 maxInterstitial.showAd(basicLevel ? "SELECT_STICKER" : "LAUNCH_SELECT_STICKER");
             } else {
                 completeCallback();

@@ -15,7 +15,7 @@ public class EditInterstitialController extends BaseInterstitialController {
 
     /**
      * With editStart the selection counter is first raised and saved; the interstitial is due once
-     * the counter reaches getWindowMillis(). For example, with a threshold of 5, the fifth counted
+     * the counter reaches getMaxSelectedWithoutAd(). For example, with a threshold of 5, the fifth counted
      * start returns true.
      */
     public boolean shouldDisplayInterstitial(final SmileyAppActivity activity, boolean editStart) {
@@ -33,9 +33,9 @@ public class EditInterstitialController extends BaseInterstitialController {
             activity.preferences.putInt2("selection_count_a", selectionCount);
         }
 
-        boolean shouldDisplay = selectionCount >= activity.getWindowMillis();
+        boolean shouldDisplay = selectionCount >= activity.getMaxSelectedWithoutAd();
 
-        AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " shouldDisplayInterstitial - selectedWithoutAd = " + selectionCount + " (max=" + activity.getWindowMillis() + "), should display = " + shouldDisplay + " - " + activity.getTrackingSource());
+        AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " shouldDisplayInterstitial - selectedWithoutAd = " + selectionCount + " (max=" + activity.getMaxSelectedWithoutAd() + "), should display = " + shouldDisplay + " - " + activity.getTrackingSource());
 
         return shouldDisplay;
     }
@@ -64,9 +64,9 @@ public class EditInterstitialController extends BaseInterstitialController {
         int selectionCount = activity.preferences.getIntWithDefault("selection_count_a", 0);
 
         // counts the next selection in advance
-        boolean shouldLoad = selectionCount + 1 >= activity.getWindowMillis();
+        boolean shouldLoad = selectionCount + 1 >= activity.getMaxSelectedWithoutAd();
 
-        AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " shouldLoadInterstitial " + shouldLoad + " (selectedWithoutAd=" + selectionCount + ", max=" + activity.getWindowMillis() + ") - " + activity.getTrackingSource());
+        AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " shouldLoadInterstitial " + shouldLoad + " (selectedWithoutAd=" + selectionCount + ", max=" + activity.getMaxSelectedWithoutAd() + ") - " + activity.getTrackingSource());
 
         return shouldLoad;
     }

@@ -147,7 +147,7 @@ public class ShareSmileyTest {
     @Test
     public void eachSmileyOpenedCountsTowardTheInterstitialBeforeTheEditScreen() {
         HomeScreen home = HomeScreen.launch();
-        long threshold = home.activity.getWindowMillis();
+        long threshold = home.activity.getMaxSelectedWithoutAd();
 
         for (int opened = 1; opened <= threshold + 1; opened++) {
             home.openEditor(1, opened);
