@@ -76,7 +76,7 @@ public abstract class BannerAdManager {
      * Loading is cleared before the activity check so a result arriving after release still ends
      * the load.
      */
-    protected void onAdLoaded2(boolean cached, BoolCallback callback) {
+    protected void onBannerLoaded(boolean cached, BoolCallback callback) {
         this.loading = false;
         if (NetworkUtils.isActivityUnusable(this.activity)) return;
         this.activity.trackAdEvent(AdEvent.AD_LOADED, AdsManager.getBannerPlacement(cached));
@@ -177,7 +177,7 @@ public abstract class BannerAdManager {
     /**
      * Picks a premium ad when there is no pack to promote, a thanks view when ads should not be
      * shown, otherwise the in-house app ad. Premium and in-house views are cached with the
-     * keep-alive flag, which makes isBannerValid treat them as never reusable.
+     * in-house flag, which makes isBannerValid treat them as never reusable.
      */
     public void showInHouseAppNativeAd(ViewGroup adContainer) {
         this.loading = false;

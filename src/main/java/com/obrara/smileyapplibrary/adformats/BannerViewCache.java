@@ -16,12 +16,12 @@ public class BannerViewCache {
     private View bannerView;
     private static BannerViewCache instance;
     private long loadedAt;
-    private boolean keepAlive;
+    private boolean inHouse;
     private View pendingView = null;
 
-    private void storeBanner(View view, boolean keepAlive) {
+    private void storeBanner(View view, boolean inHouse) {
         this.bannerView = view;
-        this.keepAlive = keepAlive;
+        this.inHouse = inHouse;
         this.loadedAt = new Date().getTime();
     }
 
@@ -46,8 +46,8 @@ public class BannerViewCache {
     public boolean isBannerValid() {
         if (this.bannerView == null) return false;
         final long now = new java.util.Date().getTime();
-        // A flagged banner is never reused; others stay valid for five minutes
-        boolean valid = !this.keepAlive && (now - this.loadedAt <= 1000 * 60 * 5);
+        // An in-house banner is never reused; others stay valid for five minutes
+        boolean valid = !this.inHouse && (now - this.loadedAt <= 1000 * 60 * 5);
         if (!valid) {
             AppLog.logMessage(AdsManager.getLogTag(), "Banner is not valid anymore. Try to load a new one.");
         }
@@ -74,12 +74,12 @@ public class BannerViewCache {
     }
 
     /**
-     * Detaches the previous banner from its parent before replacing it; isFixed becomes the
-     * keep-alive flag.
+     * Detaches the previous banner from its parent before replacing it; inHouse marks an in-house
+     * or premium view shown in place of an ad.
      */
-    public void setBanner(View view, boolean isFixed) {
+    public void setBanner(View view, boolean inHouse) {
         BannerViewCache.getInstance().removeBannerView();
-        storeBanner(view, isFixed);
+        storeBanner(view, inHouse);
     }
 
     /**
@@ -90,7 +90,7 @@ public class BannerViewCache {
         this.loadedAt = 0;
         removeBannerView();
         this.bannerView = null;
-        this.keepAlive = false;
+        this.inHouse = false;
     }
 
     /**

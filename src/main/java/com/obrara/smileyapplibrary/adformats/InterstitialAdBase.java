@@ -85,7 +85,7 @@ public abstract class InterstitialAdBase {
         }
     }
 
-    protected void onAdLoaded4(final SmileyAppActivity activity) {
+    protected void onAdLoaded(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_LOADED, AdsManager.getRewardLtPlacement());
         this.retryCount = 0;
         this.loading = false;

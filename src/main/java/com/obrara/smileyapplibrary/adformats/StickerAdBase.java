@@ -93,7 +93,7 @@ public abstract class StickerAdBase {
         AdsManager.maybeSwitchMonetization(activity);
     }
 
-    public void onAdLoaded3(final SmileyAppActivity activity) {
+    public void onAdLoaded(final SmileyAppActivity activity) {
         activity.trackAdEvent(AdEvent.AD_LOADED, getAdFormat());
         this.retryCount = 0;
         this.adInProgress = false;

@@ -24,12 +24,12 @@ class AdMobLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd ad) {
-        // The ad is stored and given its full-screen callback before onAdLoaded3, so the
+        // The ad is stored and given its full-screen callback before onAdLoaded, so the
         // controller already counts as ready when it is told.
         controller.adMobInterstitial = ad;
         controller.adMobInterstitial.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
 
-        controller.onAdLoaded3(activity);
+        controller.onAdLoaded(activity);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class BannerAdLoader extends BannerAdManager {
 
 		@Override
 		public void onAdLoaded() {
-                    onAdLoaded2(true, callbacks[0]);
+                    onBannerLoaded(true, callbacks[0]);
                     callbacks[0] = null;
 		}
 
@@ -205,7 +205,7 @@ public class BannerAdLoader extends BannerAdManager {
 
 		@Override
 		public void onAdLoaded() {
-                    onAdLoaded2(false, callbacks[0]);
+                    onBannerLoaded(false, callbacks[0]);
                     callbacks[0] = null;
 		}
 
@@ -246,7 +246,7 @@ public class BannerAdLoader extends BannerAdManager {
 
                 @Override
                 public void onAdLoaded(MaxAd ad) {
-                    onAdLoaded2(false, callbacks[0]);
+                    onBannerLoaded(false, callbacks[0]);
                     callbacks[0] = null;
                 }
 

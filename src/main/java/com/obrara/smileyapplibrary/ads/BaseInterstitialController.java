@@ -28,7 +28,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
      * Holds the pending retry of show() while the ad SDKs are not ready; cancelRetry() clears its
      * queue so no retry fires after teardown.
      */
-    private Handler handler2;
+    private Handler sdkWaitHandler;
 
     private MaxInterstitialAd maxInterstitial;
     InterstitialAd adMobInterstitial;
@@ -68,7 +68,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
         // open, close and failure the same way.
         maxInterstitial.setListener(new MaxRewardedAdListener() {
             public void onAdLoaded(MaxAd ad) {
-                onAdLoaded3(activity);
+                BaseInterstitialController.this.onAdLoaded(activity);
             }
 
             public void onAdDisplayed(MaxAd ad) {
@@ -168,9 +168,9 @@ public abstract class BaseInterstitialController extends StickerAdBase {
             adMobInterstitial = null;
         }
 
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
-            handler2 = null;
+        if (sdkWaitHandler != null) {
+            sdkWaitHandler.removeCallbacksAndMessages(null);
+            sdkWaitHandler = null;
         }
     }
 
@@ -196,11 +196,11 @@ public abstract class BaseInterstitialController extends StickerAdBase {
         // attempt, so the retries run until the SDKs are ready or cancelRetry() removes the
         // pending call.
         if (!AdsManager.isAdsReady()) {
-            if (handler2 == null) {
-                handler2 = new Handler();
+            if (sdkWaitHandler == null) {
+                sdkWaitHandler = new Handler();
             }
-            handler2.removeCallbacksAndMessages(null);
-            handler2.postDelayed(() -> {
+            sdkWaitHandler.removeCallbacksAndMessages(null);
+            sdkWaitHandler.postDelayed(() -> {
                 AppLog.logMessage(AdsManager.getLogTag(), getAdFormat() + " Monetization SDK not initialized for interstitial. Retry later (2000ms) " + loadRetryCount + " times - " + activity.getTrackingSource());
                 handleLoadRetryLimit(activity);
                 show(activity);

@@ -33,7 +33,7 @@ import app.util.AppLog;
 public class RewardedAdController extends InterstitialAdBase {
     private RewardedAd adMobRewarded;
     private MaxRewardedAd maxRewarded;
-    private Handler handler3;
+    private Handler sdkWaitHandler;
 
     @Override
     protected void loadAd(final SmileyAppActivity activity) {
@@ -77,7 +77,7 @@ public class RewardedAdController extends InterstitialAdBase {
                                 @Override
                                 public void onAdLoaded(@NonNull RewardedAd ad) {
                                     adMobRewarded = ad;
-                                    onAdLoaded4(activity);
+                                    RewardedAdController.this.onAdLoaded(activity);
                                 }
 
                                 @Override
@@ -163,9 +163,9 @@ public class RewardedAdController extends InterstitialAdBase {
             adMobRewarded = null;
         }
 
-        if (handler3 != null) {
-            handler3.removeCallbacksAndMessages(null);
-            handler3 = null;
+        if (sdkWaitHandler != null) {
+            sdkWaitHandler.removeCallbacksAndMessages(null);
+            sdkWaitHandler = null;
         }
     }
 
@@ -187,11 +187,11 @@ public class RewardedAdController extends InterstitialAdBase {
         // This retry has no limit, unlike the interstitial's 30-retry reinitialization; it repeats
         // every 2000 ms until the SDKs are ready or cancelRetry() runs.
         if (!AdsManager.isAdsReady()) {
-            if (handler3 == null) {
-                handler3 = new Handler();
+            if (sdkWaitHandler == null) {
+                sdkWaitHandler = new Handler();
             }
-            handler3.removeCallbacksAndMessages(null);
-            handler3.postDelayed(() -> {
+            sdkWaitHandler.removeCallbacksAndMessages(null);
+            sdkWaitHandler.postDelayed(() -> {
                 AppLog.logMessage(AdsManager.getLogTag(), "Monetization SDK not initialized for rewarded. Retry later (2000ms) " + activity.getTrackingSource());
                 show(activity);
             }, 2000L);
@@ -217,7 +217,7 @@ public class RewardedAdController extends InterstitialAdBase {
         maxRewarded = MaxRewardedAd.getInstance(activity.getString(StringResourceIds.app_lovin_rewarded), activity);
         maxRewarded.setListener(new MaxRewardedAdListener() {
             public void onAdLoaded(MaxAd ad) {
-                onAdLoaded4(activity);
+                RewardedAdController.this.onAdLoaded(activity);
             }
 
             public void onAdDisplayed(MaxAd ad) {

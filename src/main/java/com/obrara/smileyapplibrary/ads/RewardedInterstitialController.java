@@ -20,7 +20,7 @@ import app.util.AppLog;
 public class RewardedInterstitialController extends RewardedAdBase {
     RewardedInterstitialAd rewardedInterstitial;
 
-    private Handler handler4;
+    private Handler sdkWaitHandler;
 
     @Override
     public void cancelRetry() {
@@ -30,9 +30,9 @@ public class RewardedInterstitialController extends RewardedAdBase {
             rewardedInterstitial = null;
         }
 
-        if (handler4 != null) {
-            handler4.removeCallbacksAndMessages(null);
-            handler4 = null;
+        if (sdkWaitHandler != null) {
+            sdkWaitHandler.removeCallbacksAndMessages(null);
+            sdkWaitHandler = null;
         }
     }
 
@@ -60,11 +60,11 @@ public class RewardedInterstitialController extends RewardedAdBase {
         // Retries every 2000 ms with no limit until the SDKs are ready or cancelRetry() clears the
         // handler.
         if (!AdsManager.isAdsReady()) {
-            if (handler4 == null) {
-                handler4 = new Handler();
+            if (sdkWaitHandler == null) {
+                sdkWaitHandler = new Handler();
             }
-            handler4.removeCallbacksAndMessages(null);
-            handler4.postDelayed(() -> {
+            sdkWaitHandler.removeCallbacksAndMessages(null);
+            sdkWaitHandler.postDelayed(() -> {
                 AppLog.logMessage(AdsManager.getLogTag(), AdsManager.getRewardedInterstitialPlacement()
                         + " Monetization SDK not initialized for rewarded intersitial. Retry later (2000ms) "
                         + activity.getTrackingSource());
