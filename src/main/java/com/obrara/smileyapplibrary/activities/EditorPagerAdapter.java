@@ -83,7 +83,7 @@ class EditorPagerAdapter extends PagerAdapter {
                     }
                     // Only user drags are forwarded. Programmatic setProgress calls have fromUser
                     // false, so they never echo back to the listener.
-                    editorListener.setSelectedIndex(progress - 180);
+                    editorListener.setRotation(progress - 180);
                 }
             }
 
@@ -108,7 +108,7 @@ class EditorPagerAdapter extends PagerAdapter {
                         @Override
                         public void run() {
                             rotationSeekBar.setProgress(180);
-                            editorListener.setSelectedIndex(0);
+                            editorListener.setRotation(0);
                         }
                     }, 200);
 
@@ -125,10 +125,10 @@ class EditorPagerAdapter extends PagerAdapter {
         });
 
         ImageView imageSwapVertical = (ImageView) container.findViewById(R.id.image_swap_vertical);
-        imageSwapVertical.setOnClickListener(view -> editorListener.refresh());
+        imageSwapVertical.setOnClickListener(view -> editorListener.flipVertical());
 
         ImageView imageSwapHorizontal = (ImageView) container.findViewById(R.id.image_swap_horizontal);
-        imageSwapHorizontal.setOnClickListener(view -> editorListener.reset());
+        imageSwapHorizontal.setOnClickListener(view -> editorListener.flipHorizontal());
 
         // Apply properties if they were set before the view was instantiated
         if (pendingSettings != null) {
@@ -159,7 +159,7 @@ class EditorPagerAdapter extends PagerAdapter {
                 // updatingText suppresses the echo while code sets the text. Only user edits reach
                 // setTitle.
                 if (!updatingText) {
-                    editorListener.setTitle(s.toString());
+                    editorListener.setCardText(s.toString());
                 }
                 updateRestoreButton();
             }
@@ -172,14 +172,14 @@ class EditorPagerAdapter extends PagerAdapter {
 
         restoreButton = container.findViewById(R.id.button_restore);
         restoreButton.setOnClickListener(view -> {
-                    editorListener.hide();
-                    String text = editorListener.getTitle();
+                    editorListener.restoreCardText();
+                    String text = editorListener.getCardText();
                     textEditor.setText(text);
                 }
         );
 
         // Set the value before inflating the layout.
-        String title = editorListener.getTitle();
+        String title = editorListener.getCardText();
         // The flag is raised around the programmatic set so the initial title is not written back
         // to the listener.
         if (title != null) {
@@ -214,10 +214,10 @@ class EditorPagerAdapter extends PagerAdapter {
 
     private void updateRestoreButton() {
         if (restoreButton != null) {
-            // Enabled and fully opaque only when the listener reports empty. Otherwise it is
+            // Enabled and fully opaque only when the user has changed the text. Otherwise it is
             // dimmed to half opacity and disabled.
-            restoreButton.setAlpha(editorListener.isEmpty() ? 1f : 0.5f);
-            restoreButton.setEnabled(editorListener.isEmpty());
+            restoreButton.setAlpha(editorListener.hasCustomText() ? 1f : 0.5f);
+            restoreButton.setEnabled(editorListener.hasCustomText());
         }
     }
 
@@ -237,7 +237,7 @@ class EditorPagerAdapter extends PagerAdapter {
             colorViews.add(colorView);
 
             // A pending value takes priority over the listener's current value.
-            int colorValue = pendingSettings != null ? pendingSettings.color : editorListener.getSelectedIndex();
+            int colorValue = pendingSettings != null ? pendingSettings.color : editorListener.getBackgroundColor();
             boolean selected = (color == colorValue);
             if (selected) {
                 selectedView = colorView;
@@ -316,7 +316,7 @@ class EditorPagerAdapter extends PagerAdapter {
         }
 
         if (textEditor != null) {
-            String title = editorListener.getTitle();
+            String title = editorListener.getCardText();
             // The text is only reset when it differs, which avoids moving the cursor or re-firing
             // the watcher needlessly.
             if (title != null

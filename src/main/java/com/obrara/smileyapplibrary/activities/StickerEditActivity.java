@@ -88,7 +88,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
          */
         private TextBundle card() {
             SmileyItem item = item();
-            return item.resId > 0 ? getAdapter().buildNamedDrawable(StickerEditActivity.this, item.resources, item.resId, item.name) : null;
+            return item.resId > 0 ? getPackManager().buildNamedDrawable(StickerEditActivity.this, item.resources, item.resId, item.name) : null;
         }
 
         private boolean isCustoPicture() {
@@ -107,7 +107,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * Background colour (0: transparent).
          */
         @Override
-        public int getSelectedIndex() {
+        public int getBackgroundColor() {
             return item().color;
         }
 
@@ -115,8 +115,8 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * Rotation in degrees.
          */
         @Override
-        public void setSelectedIndex(int selectedIndex) {
-            item().rotation = selectedIndex;
+        public void setRotation(int rotation) {
+            item().rotation = rotation;
             redraw();
         }
 
@@ -124,10 +124,10 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * The user's text for the card.
          */
         @Override
-        public void setTitle(String text) {
+        public void setCardText(String text) {
             SmileyItem item = item();
             if (card() != null) {
-                getAdapter().applyStyle(StickerEditActivity.this, item.resources, item.resId, item.name, text);
+                getPackManager().applyStyle(StickerEditActivity.this, item.resources, item.resId, item.name, text);
             } else if (isCustoPicture()) {
                 CustoImageRenderer.saveCustoOverride(StickerEditActivity.this, item.index, item.definition, text);
             }
@@ -144,7 +144,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * Text the card shows now; null when the sticker has no text.
          */
         @Override
-        public String getTitle() {
+        public String getCardText() {
             TextBundle card = card();
             if (card != null) {
                 return card.getTexts().isEmpty() ? null : card.getTexts().get(0);
@@ -159,7 +159,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * Flips the sticker upside down.
          */
         @Override
-        public void refresh() {
+        public void flipVertical() {
             item().flipVertical = !item().flipVertical;
             redraw();
         }
@@ -168,7 +168,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * Mirrors the sticker.
          */
         @Override
-        public void reset() {
+        public void flipHorizontal() {
             item().flipHorizontal = !item().flipHorizontal;
             redraw();
         }
@@ -182,10 +182,10 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * Restores the card's own text: the user's text is dropped.
          */
         @Override
-        public void hide() {
+        public void restoreCardText() {
             SmileyItem item = item();
             if (card() != null) {
-                getAdapter().buildStyledDrawable(StickerEditActivity.this, item.resources, item.resId, item.name);
+                getPackManager().buildStyledDrawable(StickerEditActivity.this, item.resources, item.resId, item.name);
             } else if (isCustoPicture()) {
                 CustoImageRenderer.resetCustoOverride(StickerEditActivity.this, item.index, item.definition);
             }
@@ -193,7 +193,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
         }
 
         @Override
-        public SmileyPackManager getAdapter() {
+        public SmileyPackManager getPackManager() {
             return getApp().getAppConfig();
         }
 
@@ -209,7 +209,7 @@ public class StickerEditActivity extends BaseToolbarActivity {
          * True when the user has changed the text (the restore button is then enabled).
          */
         @Override
-        public boolean isEmpty() {
+        public boolean hasCustomText() {
             SmileyItem item = item();
             String name = card() != null ? item.name : isCustoPicture() ? item.definition.getPicNameAtPos(item.index) : null;
             return name != null && preferences.getStringWithDefault("custo_override_" + name, null) != null;

@@ -107,8 +107,8 @@ public class StickersAdapter extends PagerAdapter {
             // items skip the lookup.
             if (smileyItem.resId > 0) {
                 DownloadablePackageDictionary dict = repository.getPackageDictionary(false, false);
-                if (repository.getAdapter().getPackageAt(dict, smileyItem.resId) != null) {
-                    adapterDictValue = repository.getAdapter().createPackageItem(dict, smileyItem.resId);
+                if (repository.getPackManager().getPackageAt(dict, smileyItem.resId) != null) {
+                    adapterDictValue = repository.getPackManager().createPackageItem(dict, smileyItem.resId);
                 }
             }
 
@@ -124,13 +124,13 @@ public class StickersAdapter extends PagerAdapter {
             if (smileyItem.hasFilePath()) {
                 filePath = smileyItem.filePath;
             } else if (resourceId == 0) {
-                filePath = repository.getAdapter().resolveName(smileyItem.name, false);
+                filePath = repository.getPackManager().resolveName(smileyItem.name, false);
             }
 
             // A dictionary entry redirects rendering to its file: either a text bundle drawn over
             // that file, or the file itself with the entry's title and resource id cleared.
             if (adapterDictValue != null) {
-                TextBundle textBundle = repository.getAdapter().buildNamedDrawable(context, smileyItem.resources, smileyItem.resId, smileyItem.name);
+                TextBundle textBundle = repository.getPackManager().buildNamedDrawable(context, smileyItem.resources, smileyItem.resId, smileyItem.name);
                 if (textBundle != null) {
                     displayFromFile(imageView, smileyItem, textBundle, adapterDictValue.second, false);
                     return;
@@ -212,7 +212,7 @@ public class StickersAdapter extends PagerAdapter {
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     int height = bitmap.getHeight();
                     int width = bitmap.getWidth();
-                    TextBundle textBundle = repository.getAdapter().buildNamedDrawable(context, resources, resourceId, title);
+                    TextBundle textBundle = repository.getPackManager().buildNamedDrawable(context, resources, resourceId, title);
                     if (textBundle != null) {
                         processedBitmap = ImageUtil.createBitmapFromResource(context, resources, textBundle.getBackgroundId(), textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
                     } else {

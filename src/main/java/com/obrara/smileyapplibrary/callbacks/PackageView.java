@@ -4,31 +4,32 @@ import com.obrara.smileyapplibrary.SmileyPackManager;
 import com.obrara.smileyapplibrary.model.DownloadablePackageDictionary;
 
 /**
- * View contract for a list of packages with a selected index, title and progress state.
+ * What the sticker editor's pages and sticker adapter ask of the editor: the sticker's
+ * background colour, rotation, flips and card text, and the pack manager.
  */
 public interface PackageView {
 
-    int getSelectedIndex();
+    int getBackgroundColor();
 
-    void setSelectedIndex(int selectedIndex);
+    void setRotation(int rotation);
 
-    void setTitle(String selectedPackage);
+    void setCardText(String text);
 
     void setBackgroundColor(int color);
 
-    String getTitle();
+    String getCardText();
 
-    void refresh();
+    void flipVertical();
 
-    void reset();
+    void flipHorizontal();
 
     DownloadablePackageDictionary getPackageDictionary(boolean showHidden, boolean showDownloaded);
 
-    void hide();
+    void restoreCardText();
 
-    SmileyPackManager getAdapter();
+    SmileyPackManager getPackManager();
 
     void showProgress();
 
-    boolean isEmpty();
+    boolean hasCustomText();
 }
