@@ -61,7 +61,7 @@ public class SmileyLibrary extends CustomEventCardFactory {
     private int[] familyIcons = previewIconIds;
 
     public SmileyLibrary(Application app) {
-        // getResIds returns this list directly, so its order is the order callers see. Any change
+        // getDefaultStickerIds returns this list directly, so its order is the order callers see. Any change
         // a caller makes to the list stays in this instance.
         defaultSmileyIds = new ArrayList<>(Arrays.asList(
                 R.drawable.pk_kravison_smileys_gb_kiss,
@@ -132,8 +132,8 @@ public class SmileyLibrary extends CustomEventCardFactory {
         loadIcons(appResources, packNameIds, pkgName);
         // In the advent period the calendar's days (advent_1 to advent_25, each the gift until its
         // picture is downloaded) are a family of their own, before the locked family, which stays
-        // last. baseIndex names it, counting the two header pages: its page is the advent page.
-        baseIndex = -1;
+        // last. adventFamilyIndex names it, counting the two header pages: its page is the advent page.
+        adventFamilyIndex = -1;
         if (AdventCalendar.isAdventPeriod()) {
             int family = packageIds.size() - 1;
             List<Integer> days = new ArrayList<>();
@@ -144,11 +144,11 @@ public class SmileyLibrary extends CustomEventCardFactory {
             }
             packageIds.add(family, days);
             keywordLists.add(family, names);
-            baseIndex = family + HEADER_COUNT;
+            adventFamilyIndex = family + HEADER_COUNT;
             familyIcons = new int[previewIconIds.length + 1];
-            System.arraycopy(previewIconIds, 0, familyIcons, 0, baseIndex);
-            familyIcons[baseIndex] = R.drawable.icon_package_advent;
-            familyIcons[baseIndex + 1] = previewIconIds[baseIndex];
+            System.arraycopy(previewIconIds, 0, familyIcons, 0, adventFamilyIndex);
+            familyIcons[adventFamilyIndex] = R.drawable.icon_package_advent;
+            familyIcons[adventFamilyIndex + 1] = previewIconIds[adventFamilyIndex];
         }
     }
 
@@ -323,14 +323,14 @@ public class SmileyLibrary extends CustomEventCardFactory {
     }
 
     @Override
-    public int[] getColors() {
+    public int[] getPageIcons() {
         // Returns the icon array itself, not a copy: outside the advent period, writes to it change
         // the static previewIconIds.
         return familyIcons;
     }
 
     @Override
-    public ArrayList<Integer> getResIds() {
+    public ArrayList<Integer> getDefaultStickerIds() {
         // Returns the live list built in the constructor.
         return defaultSmileyIds;
     }
@@ -425,7 +425,7 @@ public class SmileyLibrary extends CustomEventCardFactory {
     }
 
     @Override
-    public boolean isLocked(int tag) {
+    public boolean isEventFamily(int tag) {
         // Returns false for every tag.
         return false;
     }

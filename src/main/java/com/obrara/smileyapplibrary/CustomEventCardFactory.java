@@ -36,10 +36,9 @@ import java.util.Map;
 public class CustomEventCardFactory implements SmileyPackManager {
     public static int HEADER_COUNT = 2;              // Positions below this offset hold no pack.
 
-    // Position of the selected entry; -1 when none is selected.
-	// Shared across all instances because it is static. The -1 start value means no index has been
-	// set yet.
-	public static int baseIndex = -1;
+    // Family index of the advent family, counting the header pages; -1 when there is none.
+	// Shared across all instances because it is static.
+	public static int adventFamilyIndex = -1;
 
     protected List<List<Integer>> packageIds;
 	protected List<List<String>> keywordLists;
@@ -47,18 +46,17 @@ public class CustomEventCardFactory implements SmileyPackManager {
     protected ArrayList<ResourcePackageDefinition> loadedPacks = new ArrayList<>();
 	protected ArrayList<DownloadablePackageDefinition> definitions = new ArrayList<>();
 	/**
-	 * Family ids kept for the SmileyPackManager side of this class; buildDrawable never reads
-	 * them.
+	 * History: the drawable ids; buildDrawable never reads them.
 	 */
-	protected ArrayList<Integer> familyIds = new ArrayList<>();
+	protected ArrayList<Integer> historyIds = new ArrayList<>();
 	/**
-	 * Custom names that sit next to familyIds; buildDrawable never reads them.
+	 * History: the sticker names that sit next to historyIds; buildDrawable never reads them.
 	 */
-    protected ArrayList<String> customNames = new ArrayList<>();
-    protected ArrayList<Resources> resourcesList = new ArrayList<>();
-	protected ArrayList<String> allNames = new ArrayList<>();
-    protected int count = 0;
-	private int cacheVersion;
+    protected ArrayList<String> historyNames = new ArrayList<>();
+    protected ArrayList<Resources> historyResources = new ArrayList<>();
+	protected ArrayList<String> hiddenNames = new ArrayList<>();
+    protected int diversityIndex = 0;
+	private int downloadedFamilyCount;
 	private Map<Integer, TextBundle> cachedDrawables = new HashMap<>();
 	private Integer cachedDisplayMode = null;
 	private String cachedLocale = null;
@@ -74,8 +72,8 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
 
     @Override
-    public void setSelectedPosition(int position) {
-        count = position;
+    public void setDiversityIndex(int index) {
+        diversityIndex = index;
     }
 
     @Override
@@ -92,23 +90,23 @@ public class CustomEventCardFactory implements SmileyPackManager {
 	}
 
 	@Override
-	public ArrayList<Resources> getResourcesList() {
-		return resourcesList;
+	public ArrayList<Resources> getHistoryResources() {
+		return historyResources;
 	}
 
 	@Override
 	public boolean hasPackage(String idPack) {
-		if (baseIndex == -1) {
+		if (adventFamilyIndex == -1) {
 			return false;
 		}
-		// The selected position counts header rows, so the two header slots are subtracted before
-		// indexing the keyword groups; a selected position of 0 or 1 would index below zero.
-		return keywordLists.get(baseIndex - 2).contains(idPack);
+		// The advent family index counts the header pages, so they are subtracted before indexing
+		// the keyword groups.
+		return keywordLists.get(adventFamilyIndex - HEADER_COUNT).contains(idPack);
 	}
 
 	@Override
-	public ArrayList<Integer> getIds() {
-		return familyIds;
+	public ArrayList<Integer> getHistoryIds() {
+		return historyIds;
 	}
 
 	@Override
@@ -117,7 +115,7 @@ public class CustomEventCardFactory implements SmileyPackManager {
 	}
 
 	@Override
-	public int getPosition(int position, boolean forCard) {
+	public int getStickerCount(int position, boolean forCard) {
         // Header rows carry no images, so they report a size of 0.
         if (position < HEADER_COUNT) return 0;
         position -= HEADER_COUNT;
@@ -198,8 +196,8 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
 
     @Override
-    public boolean isSelected(int id) {
-        return id == baseIndex;
+    public boolean isAdventFamily(int familyIndex) {
+        return familyIndex == adventFamilyIndex;
     }
 
     @Override
@@ -534,7 +532,7 @@ public class CustomEventCardFactory implements SmileyPackManager {
         // Only the definitions and the version are reset here; cardCache, keywordLists and the
         // drawable map are kept.
         definitions = new ArrayList<DownloadablePackageDefinition>();
-        cacheVersion = 0;
+        downloadedFamilyCount = 0;
     }
 
     @Override
@@ -570,15 +568,15 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
 
     @Override
-    public ArrayList<String> getNames()
+    public ArrayList<String> getHistoryNames()
     {
-        return customNames;
+        return historyNames;
     }
 
     @Override
-    public int getActiveIndex()
+    public int getDiversityIndex()
     {
-        return count;
+        return diversityIndex;
     }
 
     @Override
@@ -616,10 +614,10 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
 
     @Override
-    public int getTextSize()
+    public int getAdventPage()
     {
-        // With baseIndex left at -1 and 3 packages, this gives 2.
-        return baseIndex + getPackageCount();
+        // With adventFamilyIndex left at -1 and 3 packages, this gives 2.
+        return adventFamilyIndex + getPackageCount();
     }
 
 	// Orders names by the number stored right after each name in getSmileyNames().
@@ -6275,7 +6273,7 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
     
     @Override
-    public boolean isLocked(int aIndex) {
+    public boolean isEventFamily(int aIndex) {
         return false;
     }
 
@@ -6351,8 +6349,8 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
 
     @Override
-    public ArrayList<String> getSelectedNames() {
-        return allNames;
+    public ArrayList<String> getHiddenNames() {
+        return hiddenNames;
     }
 
     @Override
@@ -6384,22 +6382,22 @@ public class CustomEventCardFactory implements SmileyPackManager {
     }
 
     @Override
-    public int[] getColors() {
+    public int[] getPageIcons() {
         return null;
     }
 
     @Override
-    public ArrayList<Integer> getResIds() {
+    public ArrayList<Integer> getDefaultStickerIds() {
         return null;
     }
     
     @Override
-    public DownloadablePackageDefinition getPackageAt(DownloadablePackageDictionary aDictionary, int aCurrentPage) {
+    public DownloadablePackageDefinition getPackageAt(DownloadablePackageDictionary aDictionary, int aResId) {
         // The card cache is built lazily on the first lookup and then reused for every later page.
         if (cardCache == null) {
             loadPackages(aDictionary);
         }
-        IdNamePair pair = cardCache.get(aCurrentPage);
+        IdNamePair pair = cardCache.get(aResId);
         if (pair != null) {
             return aDictionary.packages.get(pair.getName());
         }
@@ -6411,29 +6409,29 @@ public class CustomEventCardFactory implements SmileyPackManager {
     public int getPackageCount() {
         // This total is the sum of getFamiliesCount() over every package passed to addPackage, not
         // the number of packages.
-        return cacheVersion;
+        return downloadedFamilyCount;
     }
 	
 	@Override
-	public int getOffset(int aIndex) {
-        // Indices below HEADER_COUNT read from getColors(), which returns null here, so this
+	public int getPageIconRes(int aIndex) {
+        // Indices below HEADER_COUNT read from getPageIcons(), which returns null here, so this
         // branch needs a subclass that supplies colors.
         if (aIndex < HEADER_COUNT) {
-            return getColors()[aIndex];
+            return getPageIcons()[aIndex];
         } else if ((aIndex - HEADER_COUNT) < getPackageCount()) {
             return MipmapRes.ic_launcher;
         }
         // Past the header and package slots, the index less the package count first selects a
         // color, then an entry of getItems() offset by the colors length.
         int count = aIndex - getPackageCount();
-        if (count > getColors().length - 1) {
-            if (loadedPacks.get(count - getColors().length) == null) {
+        if (count > getPageIcons().length - 1) {
+            if (loadedPacks.get(count - getPageIcons().length) == null) {
                 return MipmapRes.ic_launcher;
             } else {
-                return getItems().get(count - getColors().length).getImageResId();
+                return getItems().get(count - getPageIcons().length).getImageResId();
             }
         } else {
-            return getColors()[count];
+            return getPageIcons()[count];
         }
 	}
 
@@ -6450,7 +6448,7 @@ public class CustomEventCardFactory implements SmileyPackManager {
         definitions.add(aPackage);
         // Added packages raise the count by their family count, matching what getPackageCount()
         // reports.
-        cacheVersion += aPackage.getFamiliesCount();
+        downloadedFamilyCount += aPackage.getFamiliesCount();
     }
 
     @Override

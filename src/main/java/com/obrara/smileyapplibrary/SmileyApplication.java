@@ -239,7 +239,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
                 int index = 0;
                 for(DownloadablePackageDefinition pack : getAppConfig().getDownloadablePackages()) {
                     if (page < pack.getFamiliesCount()) {
-                        return ((getAppConfig().getDownloadablePackages().get(index).getDiversityPosition() == page || getAppConfig().getDownloadablePackages().get(index).getDiversityPositionMode2() == page) ? getAppConfig().getActiveIndex() + 5*position : position);
+                        return ((getAppConfig().getDownloadablePackages().get(index).getDiversityPosition() == page || getAppConfig().getDownloadablePackages().get(index).getDiversityPositionMode2() == page) ? getAppConfig().getDiversityIndex() + 5*position : position);
                     }
                     page -= pack.getFamiliesCount();
                     index++;

@@ -24,7 +24,7 @@ public interface SmileyPackManager {
     ArrayList<ResourcePackageDefinition> getItems();
 
     // Index of the selected skin-tone (diversity) entry.
-    void setSelectedPosition(int position);
+    void setDiversityIndex(int index);
 
     ArrayList<DownloadablePackageDefinition> getDownloadablePackages();
 
@@ -35,25 +35,25 @@ public interface SmileyPackManager {
     List<List<String>> getSmileyGroups();
 
     // History: the Resources each history entry is drawn from.
-    ArrayList<Resources> getResourcesList();
+    ArrayList<Resources> getHistoryResources();
 
     boolean hasPackage(String idPack);
 
     // History: the drawable ids.
-    ArrayList<Integer> getIds();
+    ArrayList<Integer> getHistoryIds();
 
     // Drawable ids of each built-in family.
     List<List<Integer>> getIdGroups();
 
     // Number of stickers on a page (every fifth one when counted for a card).
-    int getPosition(int position, boolean forCard);
+    int getStickerCount(int page, boolean forCard);
 
     // Card text over image for a drawable id, cached, with the user's text override for name.
     TextBundle buildNamedDrawable(Context context, Resources res, int position, String name);
 
-    // True for the advent family (CustomEventCardFactory.baseIndex; family indexes count the two
+    // True for the advent family (CustomEventCardFactory.adventFamilyIndex; family indexes count the two
     // header pages).
-    boolean isSelected(int id);
+    boolean isAdventFamily(int familyIndex);
 
     DownloadablePackageDefinition findPackage(String key);
 
@@ -66,10 +66,10 @@ public interface SmileyPackManager {
     String resolveName(String name, boolean thumb);
 
     // History: the sticker names.
-    ArrayList<String> getNames();
+    ArrayList<String> getHistoryNames();
 
     // Index of the selected skin-tone (diversity) entry.
-    int getActiveIndex();
+    int getDiversityIndex();
 
     // Number of downloaded packages that are installed in WhatsApp.
     int getMaxCount();
@@ -77,7 +77,7 @@ public interface SmileyPackManager {
     DownloadablePackagePlacement findEntry(String name);
 
     // Page of the advent family.
-    int getTextSize();
+    int getAdventPage();
 
     // Card text over image for a drawable id; null when the id is no card.
     TextBundle buildDrawable(Context context, Resources resources, int imageResId);
@@ -100,7 +100,7 @@ public interface SmileyPackManager {
     int getState();
 
     // True for an event family (its page shows the event package's buttons).
-    boolean isLocked(int index);
+    boolean isEventFamily(int familyIndex);
 
     int getSize();
 
@@ -117,7 +117,7 @@ public interface SmileyPackManager {
     ArrayList<String> getSmileyNames();
 
     // Hidden stickers (names).
-    ArrayList<String> getSelectedNames();
+    ArrayList<String> getHiddenNames();
 
     TextBundle buildStyledDrawable(Context context, Resources res, int resId, String value);
 
@@ -128,10 +128,10 @@ public interface SmileyPackManager {
     void applyStyle(Context context, Resources res, int resId, String value, String name);
 
     // Page icons of the header pages and the built-in families.
-    int[] getColors();
+    int[] getPageIcons();
 
     // Default stickers of the top page.
-    ArrayList<Integer> getResIds();
+    ArrayList<Integer> getDefaultStickerIds();
 
     // Installed package that holds the picture standing for a built-in card.
     DownloadablePackageDefinition getPackageAt(DownloadablePackageDictionary dictionary, int resId);
@@ -140,7 +140,7 @@ public interface SmileyPackManager {
     int getPackageCount();
 
     // Icon resource of a page.
-    int getOffset(int index);
+    int getPageIconRes(int page);
 
     boolean checkPlacement(boolean customUsed, boolean packsUsed, int index, int nextRow);
 

@@ -105,7 +105,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                 }
             }
             settings.putInt2("diversity_index", diversityIndex);
-            getPackManager().setSelectedPosition(diversityIndex);
+            getPackManager().setDiversityIndex(diversityIndex);
             updateDiversitySelection();
             diversityAdapter.notifyDataSetChanged();
         }
@@ -142,7 +142,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         this.activity = activity;
         this.settings = new PrefsStore(activity.getApp());
         // The skin tone chosen earlier on a diversity page.
-        getPackManager().setSelectedPosition(settings.getInt("diversity_index"));
+        getPackManager().setDiversityIndex(settings.getInt("diversity_index"));
 
         //Sticker size to be used
         stickerSize = activity.getResources().getDimensionPixelSize(DimenRes.sticker_pack_details_image_size);
@@ -215,7 +215,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         diversityImage2.setBackgroundResource(0);
         diversityImage3.setBackgroundResource(0);
         diversityImage4.setBackgroundResource(0);
-        switch (getPackManager().getActiveIndex()) {
+        switch (getPackManager().getDiversityIndex()) {
             case 1:
                 diversityImage1.setBackgroundResource(DrawableIds.shape_round_big_stroke);
                 break;
@@ -258,7 +258,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         int familyIndex = position - PageConstants.FIRST_PACKAGE_PAGE;
         return familyIndex >= getPackManager().getPackageCount()
                 && familyIndex - (getPackManager().getPackageCount() - PageConstants.FIRST_PACKAGE_PAGE)
-                == getPackManager().getColors().length - 1;
+                == getPackManager().getPageIcons().length - 1;
     }
 
     /**
@@ -337,7 +337,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      * set alongside emptyHistoryImage, so it is non-null when the image is.
      */
     public void animateEmptyHistory() {
-        if (getPackManager().getIds().size() == 0) {
+        if (getPackManager().getHistoryIds().size() == 0) {
             ImageView image = this.emptyHistoryImage;
             if (image != null) {
                 ViewAnimations.shake(image, 200, 500);
@@ -365,14 +365,14 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        if (getPackManager().getIds().size() == 0) {
+        if (getPackManager().getHistoryIds().size() == 0) {
             firstAdapter = null;
         }
     }
 
     @Override
     public int getPageIconResId(int position) {
-        return getPackManager().getOffset(position);
+        return getPackManager().getPageIconRes(position);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      */
     @Override
     public int getCount() {
-        int count = getPackManager().getColors().length
+        int count = getPackManager().getPageIcons().length
                 + (getPackManager().getItems() == null ? 0 : getPackManager().getItems().size());
         if (getPackManager().getDownloadablePackages() != null) {
             for (DownloadablePackageDefinition definition : getPackManager().getDownloadablePackages()) {
@@ -455,7 +455,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         // of a sticker grid. The empty-state views are cleared when history is not empty so
         // animateEmptyHistory won't animate stale views.
         if (position == 0) {
-            if (getPackManager().getIds().size() == 0) {
+            if (getPackManager().getHistoryIds().size() == 0) {
                 View view = LayoutInflater.from(activity).inflate(LayoutRes.include_history_empty, container, false);
                 startSharingButton = (Button) view.findViewById(IdRes.button_start_sharing);
                 startSharingButton.setOnClickListener(new View.OnClickListener() {
@@ -488,15 +488,15 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
             // to zero. For example, with FIRST_PACKAGE_PAGE 2, 3 downloaded families and position
             // 6: 4 - (3 - 2) = 3.
             familyIndex -= getPackManager().getPackageCount() - PageConstants.FIRST_PACKAGE_PAGE;
-            if (familyIndex > getPackManager().getColors().length - 1) {
-                familyIndex -= getPackManager().getColors().length;
+            if (familyIndex > getPackManager().getPageIcons().length - 1) {
+                familyIndex -= getPackManager().getPageIcons().length;
                 isContentPage = !((ResourcePackageDefinition) getPackManager().getItems().get(familyIndex)).hasNoResources();
                 isLocked = false;
                 isDownloadedPackage = false;
                 isAdventPage = false;
                 isEventPage = false;
                 isLastFamily = false;
-            } else if (familyIndex == getPackManager().getColors().length - 1) {
+            } else if (familyIndex == getPackManager().getPageIcons().length - 1) {
                 isLocked = !SmileyApplication.fullVersion && !activity.isCategoryUnlocked();
                 isContentPage = true;
                 isDownloadedPackage = false;
@@ -507,8 +507,8 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                 isContentPage = true;
                 isLocked = false;
                 isDownloadedPackage = false;
-                isAdventPage = getPackManager().isSelected(familyIndex);
-                isEventPage = !isAdventPage && getPackManager().isLocked(familyIndex);
+                isAdventPage = getPackManager().isAdventFamily(familyIndex);
+                isEventPage = !isAdventPage && getPackManager().isEventFamily(familyIndex);
                 isLastFamily = false;
             }
         } else {
@@ -583,10 +583,10 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                         String smileyName = getPackManager().getStringFor(getResources(), (Integer) gridAdapter.getItems().get(itemPosition));
                         // Tapping toggles a smiley between hidden and visible, then the list is
                         // saved.
-                        if (getPackManager().getSelectedNames().indexOf(smileyName) > -1) {
-                            getPackManager().getSelectedNames().remove(smileyName);
+                        if (getPackManager().getHiddenNames().indexOf(smileyName) > -1) {
+                            getPackManager().getHiddenNames().remove(smileyName);
                         } else {
-                            getPackManager().getSelectedNames().add(smileyName);
+                            getPackManager().getHiddenNames().add(smileyName);
                         }
                         activity.saveHiddenSmileys();
                         gridAdapter.notifyDataSetChanged();

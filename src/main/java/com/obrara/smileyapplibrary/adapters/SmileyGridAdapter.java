@@ -89,7 +89,7 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
                     if (sb.toString().equals(""))
                         sb = new StringBuilder(name);
                     else {
-                        if (smileyManager.getSelectedNames().indexOf(name) == -1) {
+                        if (smileyManager.getHiddenNames().indexOf(name) == -1) {
                             sb.append(",").append(name);
                         }
                     }
@@ -99,7 +99,7 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
             sb.append("\n");
             sb.append("\n");
             sb.append("REMOVED\n");
-            for (String name : smileyManager.getSelectedNames()) {
+            for (String name : smileyManager.getHiddenNames()) {
                 sb.append(name).append(",");
             }
         }
@@ -153,7 +153,7 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
             holder.setGifOrIcon(id, name, rankStr);
         }
 
-        int index = smileyManager.getSelectedNames().indexOf(name);
+        int index = smileyManager.getHiddenNames().indexOf(name);
         // Selected items get the red background; the else branch resets recycled views to
         // transparent.
         convertView.setBackgroundColor(index > -1 ? ContextCompat.getColor(activity, ColorRes.red_color) : Color.TRANSPARENT);

@@ -126,7 +126,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
         try {
             switch (family) {
                 case 0:
-                    return stickerRepository.getIds().size();
+                    return stickerRepository.getHistoryIds().size();
 
                 case 1:
 
@@ -136,12 +136,12 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                         // two entries per smiley in this list
                         return stickerRepository.getSmileyNames().size() / 2;
                     } else {
-                        return stickerRepository.getResIds().size();
+                        return stickerRepository.getDefaultStickerIds().size();
                     }
             }
             // Every section above 1 takes its size from the repository, keyed by the section key
             // of this adapter's sourceType.
-            return stickerRepository.getPosition(family, activity.getSectionHelper().getSectionKey(sourceType));
+            return stickerRepository.getStickerCount(family, activity.getSectionHelper().getSectionKey(sourceType));
         } catch(Exception e) {
             AppLog.logException(activity, "getFamilySize", e);
             return 0;
@@ -234,9 +234,9 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
 
         switch(sourceType) {
             case 0:
-                resId = stickerRepository.getIds().get(position);
-                historyName = stickerRepository.getNames().get(position);
-                smileyResources = stickerRepository.getResourcesList().get(position);
+                resId = stickerRepository.getHistoryIds().get(position);
+                historyName = stickerRepository.getHistoryNames().get(position);
+                smileyResources = stickerRepository.getHistoryResources().get(position);
                 // advent entries carry their day number after the "advent_" prefix
                 if (historyName.startsWith("advent_")) {
                     // Seven is the length of "advent_", so "advent_12" gives day 12; a non-numeric
@@ -252,7 +252,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     resId = ReflectionUtils.getStaticIntField(
                             activity.getSectionHelper().getDrawableClass(), name);
                 } else {
-                    resId = stickerRepository.getResIds().get(pos);
+                    resId = stickerRepository.getDefaultStickerIds().get(pos);
                 }
                 break;
 
@@ -439,7 +439,7 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
         // 0, which resets recycled views.
         if(SmileyApplication.flagV) {
             if(stickerRepository.getSmileyNames().size()>pos * 2) {
-                holder.thumbnail.setBackgroundColor(stickerRepository.getSelectedNames().indexOf(stickerRepository.getSmileyNames().get(pos * 2))>-1?
+                holder.thumbnail.setBackgroundColor(stickerRepository.getHiddenNames().indexOf(stickerRepository.getSmileyNames().get(pos * 2))>-1?
                         androidx.core.content.ContextCompat.getColor(activity, com.obrara.smileyapplibrary.ColorRes.red_color):
                         0);
             }
@@ -456,13 +456,13 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                             activity.getSectionHelper().getDrawableClass(),
                             stickerRepository.getSmileyNames().get(position * 2));
                 } else {
-                    return stickerRepository.getResIds().get(position);
+                    return stickerRepository.getDefaultStickerIds().get(position);
                 }
             case 0: {
-                int id = stickerRepository.getIds().get(position);
+                int id = stickerRepository.getHistoryIds().get(position);
                 if (id != 0) return id;
                 // File-based history entries have no resource id, so their name gives a repeatable id.
-                return UUID.nameUUIDFromBytes(stickerRepository.getNames().get(position).getBytes()).getMostSignificantBits();
+                return UUID.nameUUIDFromBytes(stickerRepository.getHistoryNames().get(position).getBytes()).getMostSignificantBits();
             }
             default: {
                 int pos=activity.getSectionHelper().mapPosition(sourceType, position);

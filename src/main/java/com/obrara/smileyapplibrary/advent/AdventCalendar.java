@@ -145,7 +145,7 @@ public class AdventCalendar {
      */
     public static boolean isAdventPage(SmileyPackManager manager, int page) {
         int familyIndex = page - manager.getPackageCount();
-        return familyIndex >= CustomEventCardFactory.HEADER_COUNT && manager.isSelected(familyIndex);
+        return familyIndex >= CustomEventCardFactory.HEADER_COUNT && manager.isAdventFamily(familyIndex);
     }
 
     /**

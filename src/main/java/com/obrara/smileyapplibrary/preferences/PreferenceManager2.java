@@ -53,9 +53,9 @@ public class PreferenceManager2
      */
     public void restoreStrings(SmileyApplication smileyApplication, Context context, SmileyPackManager smileyPackManager)
     {
-        smileyPackManager.getIds().clear();
-        smileyPackManager.getNames().clear();
-        smileyPackManager.getResourcesList().clear();
+        smileyPackManager.getHistoryIds().clear();
+        smileyPackManager.getHistoryNames().clear();
+        smileyPackManager.getHistoryResources().clear();
         ArrayList<String> duplicateStrings = new ArrayList<>();
         SharedPreferences prefs = context.getSharedPreferences(PreferenceKeys.historyPreferences, Context.MODE_PRIVATE);
         // Entries are stored as "strings_0".."strings_{size-1}" by saveStringList; a missing entry
@@ -109,9 +109,9 @@ public class PreferenceManager2
                     String uniqueKey = resources.toString() + "-" + string + "-" + stringResourceId;
                     if (duplicateStrings.indexOf(uniqueKey) < 0)
                     {
-                        smileyPackManager.getIds().add(stringResourceId);
-                        smileyPackManager.getNames().add(string);
-                        smileyPackManager.getResourcesList().add(resources);
+                        smileyPackManager.getHistoryIds().add(stringResourceId);
+                        smileyPackManager.getHistoryNames().add(string);
+                        smileyPackManager.getHistoryResources().add(resources);
                         duplicateStrings.add(uniqueKey);
                     }
                 }
@@ -136,7 +136,7 @@ public class PreferenceManager2
 
     public void saveStrings(Context context, SmileyPackManager smileyPackManager)
     {
-        saveStringList(smileyPackManager.getNames(), "strings", context);
+        saveStringList(smileyPackManager.getHistoryNames(), "strings", context);
     }
 
     public void saveStringList(ArrayList<String> smileyStrings, String name, Context context)

@@ -103,7 +103,7 @@ public class DownloadedPackageTest {
             try (InputStream in = context.getContentResolver().openInputStream(file)) {
                 assertTrue(in.read() >= 0);
             }
-            assertEquals("three", StoreFixture.app().getAppConfig().getNames().get(0));
+            assertEquals("three", StoreFixture.app().getAppConfig().getHistoryNames().get(0));
         }
     }
 

@@ -66,7 +66,7 @@ public class HiddenSmileysTest {
         String hidden = family.get(1);
         grid.performItemClick(adapter.getView(1, null, grid), 1, 1);
 
-        assertEquals(Collections.singletonList(hidden), packs.getSelectedNames());
+        assertEquals(Collections.singletonList(hidden), packs.getHiddenNames());
         assertEquals(ContextCompat.getColor(home.activity, ColorRes.red_color),
                 ((ColorDrawable) adapter.getView(1, null, grid).getBackground()).getColor());
         List<String> kept = new ArrayList<>(family);
@@ -82,13 +82,13 @@ public class HiddenSmileysTest {
         assertEquals(order, share.getStringExtra(Intent.EXTRA_TEXT));
 
         // a new process starts with nothing hidden in memory and reads the list back
-        packs.getSelectedNames().clear();
+        packs.getHiddenNames().clear();
         home = HomeScreen.launch();
-        assertEquals(Collections.singletonList(hidden), home.activity.getPackManager().getSelectedNames());
+        assertEquals(Collections.singletonList(hidden), home.activity.getPackManager().getHiddenNames());
         // tapped again, the smiley is back
         grid = home.page(2).findViewById(R.id.gridViewSmileys);
         grid.performItemClick(debugGrid(home, 2).getView(1, null, grid), 1, 1);
-        assertTrue(home.activity.getPackManager().getSelectedNames().isEmpty());
+        assertTrue(home.activity.getPackManager().getHiddenNames().isEmpty());
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) debugGrid(home, 2).getView(1, null, grid).getBackground()).getColor());
     }
 

@@ -25,7 +25,7 @@ public class HistoryTest {
     public void sharedSmileysShowOnTheHistoryPageAndSurviveARestart() {
         HomeScreen home = HomeScreen.launch();
         SmileyPackManager packs = home.activity.getPackManager();
-        String first = home.activity.getResources().getResourceEntryName(packs.getResIds().get(2));
+        String first = home.activity.getResources().getResourceEntryName(packs.getDefaultStickerIds().get(2));
         String second = packs.getSmileyGroups().get(1).get(5);
 
         // shared from the top page, next to the history page
@@ -35,14 +35,14 @@ public class HistoryTest {
         assertEquals(1, history.getAdapter().getItemCount());
         home.share(home.openEditor(3, 5));
         assertEquals(2, home.grid(0).getAdapter().getItemCount());
-        assertEquals(Arrays.asList(second, first), packs.getNames());
+        assertEquals(Arrays.asList(second, first), packs.getHistoryNames());
 
         // a new process starts with no history in memory and reads it back
-        packs.getIds().clear();
-        packs.getNames().clear();
-        packs.getResourcesList().clear();
+        packs.getHistoryIds().clear();
+        packs.getHistoryNames().clear();
+        packs.getHistoryResources().clear();
         home = HomeScreen.launch();
-        assertEquals(Arrays.asList(second, first), home.activity.getPackManager().getNames());
+        assertEquals(Arrays.asList(second, first), home.activity.getPackManager().getHistoryNames());
         assertEquals(2, home.grid(0).getAdapter().getItemCount());
         // a history smiley opens like any other
         home.openEditor(0, 1);
@@ -56,16 +56,16 @@ public class HistoryTest {
         home.share(home.openEditor(2, 0));
         home.share(home.openEditor(2, 1));
         home.share(home.openEditor(2, 0));
-        assertEquals(Arrays.asList(packs.getSmileyGroups().get(0).get(0), packs.getSmileyGroups().get(0).get(1)), packs.getNames());
+        assertEquals(Arrays.asList(packs.getSmileyGroups().get(0).get(0), packs.getSmileyGroups().get(0).get(1)), packs.getHistoryNames());
 
         home.menu(0, 0, StringResourceIds.remove_from_history);
-        assertEquals(Arrays.asList(packs.getSmileyGroups().get(0).get(1)), packs.getNames());
+        assertEquals(Arrays.asList(packs.getSmileyGroups().get(0).get(1)), packs.getHistoryNames());
         assertEquals(1, home.grid(0).getAdapter().getItemCount());
         home.menu(0, 0, StringResourceIds.remove_from_history);
         assertNull(AppHost.findGrid(home.page(0)));
 
         // removals are kept too
         home = HomeScreen.launch();
-        assertEquals(0, home.activity.getPackManager().getNames().size());
+        assertEquals(0, home.activity.getPackManager().getHistoryNames().size());
     }
 }

@@ -36,7 +36,7 @@ public class HomeBrowseTest {
         assertEquals(home.pager.getAdapter().getCount(), tabs.getChildCount());
         // the first launch opens on the top page
         assertEquals(1, home.pager.getCurrentItem());
-        assertEquals(packs.getResIds().size(), home.grid(1).getAdapter().getItemCount());
+        assertEquals(packs.getDefaultStickerIds().size(), home.grid(1).getAdapter().getItemCount());
 
         tabs.getChildAt(4).performClick();
         HomeScreen.idle();
