@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.obrara.lovetester.ui.home.FriendshipFragment;
@@ -129,8 +130,8 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
     }
 
     void popBackStack() {
-        // Flag 1 pops every entry of the back stack
-        this.getSupportFragmentManager().popBackStack(null, 1);
+        // Pops every entry of the back stack
+        this.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     //         Tracking and sku prices

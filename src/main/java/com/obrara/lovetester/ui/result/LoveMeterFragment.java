@@ -39,9 +39,10 @@ public class LoveMeterFragment extends LoveResultFragment {
         pressDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_up);
         pressUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_down);
 
-        // Depends on presenter being set first; the dialog's dismiss callback enables boost mode.
-        actionDispatcher = new ActionDialog(requireContext(), getLayoutInflater(),
-                dialog -> presenter.onLoadingStart(), presenter, this);
+        // Depends on presenter being set first; the dialog's dismiss callback makes the buttons
+        // clickable again.
+        actionDialog = new ActionDialog(requireContext(), getLayoutInflater(),
+                dialog -> presenter.onDialogDismissed(), presenter, this);
 
         // Brings the names in front of the hearts and the gif; the first name ends up topmost.
         secondNameText.bringToFront();

@@ -20,8 +20,8 @@ public class LovePresenter implements ResultView {
     private String firstName;
     private String secondName;
     private int score;
-    private int location = 0;
-    private Integer[] order;
+    private int smileyPosition = 0;
+    private Integer[] shuffledSmileys;
 
     LovePresenter(final LoveScreenView view,
                   final CountPreferences preferences,
@@ -31,13 +31,13 @@ public class LovePresenter implements ResultView {
         this.store = store;
         // Preferences are initialised before any getCount or setCount call.
         preferences.initPrefs();
-        // One shuffled order per presenter; showNextMessage walks its first eight entries.
-        order = FriendshipSmileys.shuffledIndices();
+        // One shuffled order per presenter; showNextSmiley walks its first eight entries.
+        shuffledSmileys = FriendshipSmileys.shuffledIndices();
     }
 
-    private void switchMode(final DialogType type) {
-        view.setBoostMode(false);
-        view.showMode(type);
+    private void showDialog(final DialogType type) {
+        view.setButtonsClickable(false);
+        view.showActionDialog(type);
     }
 
     private void saveResult() {
@@ -73,7 +73,7 @@ public class LovePresenter implements ResultView {
     public void calculateScore(int input) {
         // Priority: maxed gives 100, then a saved positive score for this pair, then a computed
         // score. A saved score of 0 or less is treated as unset.
-        if (view.isMaxed()) {
+        if (view.isFamousCouple()) {
             score = 100;
         } else {
             // Needs setFirstName and setSecondName to have been called first.
@@ -104,8 +104,8 @@ public class LovePresenter implements ResultView {
     }
 
     @Override
-    public void onLoadingStart() {
-        view.setBoostMode(true);
+    public void onDialogDismissed() {
+        view.setButtonsClickable(true);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LovePresenter implements ResultView {
         saveResult();
 
         view.showResult();
-        view.onRoundEnd();
+        view.logBoostUsed();
     }
 
     @Override
@@ -136,12 +136,12 @@ public class LovePresenter implements ResultView {
     }
 
     @Override
-    public void onAdResult(Boolean success) {
+    public void onStoragePermissionResult(Boolean success) {
         if (success) {
-            view.showAdLoaded();
-            switchMode(DialogType.DOWNLOAD);
+            view.relaxVmPolicy();
+            showDialog(DialogType.DOWNLOAD);
         } else {
-            view.showDownloadFailed();
+            view.showStoragePermissionDenied();
         }
     }
 
@@ -152,35 +152,35 @@ public class LovePresenter implements ResultView {
 
     @Override
     public void requestBoost() {
-        switchMode(DialogType.BOOST);
+        showDialog(DialogType.BOOST);
     }
 
     @Override
     public void onBoostsChanged() {
         // A tap on the header's boost count offers the same dialog as the boost button: use a
         // boost while some are left, else get more.
-        switchMode(getLimit() != 0 ? DialogType.BOOST_AVAILABLE : DialogType.BOOST);
+        showDialog(getLimit() != 0 ? DialogType.BOOST_AVAILABLE : DialogType.BOOST);
     }
 
     @Override
-    public void showNextMessage() {
+    public void showNextSmiley() {
         // Cycles through the first eight shuffled entries
-        if (location == 8) location = 0;
+        if (smileyPosition == 8) smileyPosition = 0;
         // The eight-entry cycle assumes shuffledIndices returns at least eight items. The same id
-        // is used for both the progress max and the progress value.
-        int id = FriendshipSmileys.getSmileyId(order[location]);
-        view.setProgressMax(id);
-        view.setProgress(id);
+        // is shown and kept as the current smiley.
+        int id = FriendshipSmileys.getSmileyId(shuffledSmileys[smileyPosition]);
+        view.showSmileyImage(id);
+        view.setSmileyId(id);
 
-        location++;
+        smileyPosition++;
     }
 
     @Override
     public void onModeSelected(DialogType type) {
         if (type == DialogType.DOWNLOAD) {
-            view.showDownload();
+            view.requestStoragePermission();
         } else {
-            switchMode(type);
+            showDialog(type);
         }
     }
 }

@@ -12,28 +12,28 @@ public interface LoveScreenView {
 
     String getMessage();
 
-    void setProgressMax(int value);
+    void showSmileyImage(int value);
 
-    void setProgress(int value);
+    void setSmileyId(int value);
 
     /**
      * When true, calculateScore forces a score of 100.
      */
-    boolean isMaxed();
+    boolean isFamousCouple();
 
-    void setBoostMode(boolean enabled);
+    void setButtonsClickable(boolean enabled);
 
-    void onRoundEnd();
+    void logBoostUsed();
 
     void showResult();
 
-    void showMode(DialogType type);
+    void showActionDialog(DialogType type);
 
-    void showDownload();
+    void requestStoragePermission();
 
-    void showDownloadFailed();
+    void showStoragePermissionDenied();
 
-    void showAdLoaded();
+    void relaxVmPolicy();
 
     void showComplete();
 }

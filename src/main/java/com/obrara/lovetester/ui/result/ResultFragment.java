@@ -42,9 +42,9 @@ public class ResultFragment extends LoveResultFragment {
         pressUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.scale_down);
 
         // Built inside initViews, so presenter must be assigned before initViews runs. The dismiss
-        // callback calls onLoadingStart, which turns boost mode on.
-        actionDispatcher = new ActionDialog(requireContext(), getLayoutInflater(),
-                dialog -> presenter.onLoadingStart(), presenter, this);
+        // callback calls onDialogDismissed, which makes the buttons clickable again.
+        actionDialog = new ActionDialog(requireContext(), getLayoutInflater(),
+                dialog -> presenter.onDialogDismissed(), presenter, this);
 
         // The name labels are raised above the image views, with the first name on top.
         secondNameText.bringToFront();
@@ -73,7 +73,7 @@ public class ResultFragment extends LoveResultFragment {
         loadArguments();
 
         // Only this screen shows the first shuffled entry at creation.
-        presenter.showNextMessage();
+        presenter.showNextSmiley();
 
         return binding.getRoot();
     }

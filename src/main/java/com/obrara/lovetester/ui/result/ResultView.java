@@ -23,13 +23,13 @@ public interface ResultView {
      */
     void onProgress(float fraction);
 
-    void onLoadingStart();
+    void onDialogDismissed();
 
     void refreshScore(int limit);
 
     void setFirstName(String name);
 
-    void onAdResult(Boolean success);
+    void onStoragePermissionResult(Boolean success);
 
     void recordScore(int value);
 
@@ -37,7 +37,7 @@ public interface ResultView {
 
     void onBoostsChanged();
 
-    void showNextMessage();
+    void showNextSmiley();
 
     void onModeSelected(DialogType type);
 }

@@ -72,7 +72,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
 
     protected ResultView presenter;
 
-    protected ScreenshotSaver shareHelper = new ScreenshotSaver();
+    protected ScreenshotSaver screenshotSaver = new ScreenshotSaver();
 
     protected Button boostButton;
 
@@ -100,15 +100,15 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
 
     protected int frameIndex = -1;
 
-    protected GifDecoder gifEncoder;
+    protected GifDecoder gifDecoder;
 
-    protected ActionDialog actionDispatcher;
+    protected ActionDialog actionDialog;
 
    protected List<GifFrame> capturedFrames = new LinkedList<>();
 
    protected ToastBinding toastBinding;
 
-    private int imageIndex;
+    private int smileyDrawableId;
 
     private int shareMode = 0;
 
@@ -118,7 +118,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
      * The permission result goes straight to the presenter, which decides whether to continue the
      * download.
      */
-    protected final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> presenter.onAdResult(result));
+    protected final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> presenter.onStoragePermissionResult(result));
 
     private void handleGifFile(final String path) {
 
@@ -132,7 +132,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
             try {
                 LoveTesterMainActivity main = (LoveTesterMainActivity) requireActivity();
                 main.logEvent("love_tester", isFriendship ? "open_gif_friendship" : "open_gif_love_tester",
-                        isFriendship ? FriendshipSmileys.getSmileyName(imageIndex) : "love_image_standard");
+                        isFriendship ? FriendshipSmileys.getSmileyName(smileyDrawableId) : "love_image_standard");
             } catch (final Exception e) {
             }
             File file = new File(path);
@@ -141,7 +141,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
             try {
                 LoveTesterMainActivity main = (LoveTesterMainActivity) requireActivity();
                 main.logEvent("love_tester", isFriendship ? "share_gif_friendship" : "share_gif_love_tester",
-                        isFriendship ? FriendshipSmileys.getSmileyName(imageIndex) : "love_image_standard");
+                        isFriendship ? FriendshipSmileys.getSmileyName(smileyDrawableId) : "love_image_standard");
             } catch (final Exception e) {
             }
             File file = new File(path);
@@ -153,9 +153,9 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
         }
     }
 
-    private void startGifEncoding(final byte[] data) {
-        gifEncoder = new GifDecoder();
-        gifEncoder.decode(requireActivity(), Glide.get(requireContext()), data, value -> {
+    private void decodeGif(final byte[] data) {
+        gifDecoder = new GifDecoder();
+        gifDecoder.decode(requireActivity(), Glide.get(requireContext()), data, value -> {
         } , new ResultCallback<List<GifFrame>>() {
             @Override
             public void onSuccess(List<GifFrame> result) {
@@ -313,7 +313,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
         // only the new run.
         if (resetButton != null)
             resetButton.setOnClickListener(view -> {
-                presenter.showNextMessage();
+                presenter.showNextSmiley();
                 playing = false;
                 frameIndex = -1;
                 showPleaseWaitToast();
@@ -346,7 +346,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void showDownload() {
+    public void requestStoragePermission() {
         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -366,19 +366,19 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void setProgressMax(int max) {
-        resultImageView.setImageResource(max);
+    public void showSmileyImage(int drawableId) {
+        resultImageView.setImageResource(drawableId);
     }
 
     @Override
-    public void setProgress(int progress) {
-        imageIndex = progress;
+    public void setSmileyId(int drawableId) {
+        smileyDrawableId = drawableId;
         LoveTesterMainActivity main = (LoveTesterMainActivity) requireActivity();
         main.logEvent("love_tester", "image_change", "no");
     }
 
     @Override
-    public void showDownloadFailed() {
+    public void showStoragePermissionDenied() {
         Toast toast = new Toast(requireActivity());
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastBinding.getRoot());
@@ -394,13 +394,13 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
 
     @Override
     public void onDownloadDone() {
-        Uri fileUri = shareHelper.getScreenshotUri();
+        Uri fileUri = screenshotSaver.getScreenshotUri();
         if (fileUri != null) {
             boolean isFriendship = (this instanceof ResultFragment);
             try {
                 LoveTesterMainActivity main = (LoveTesterMainActivity) requireActivity();
                 main.logEvent("love_tester", isFriendship ? "open_image_friendship" : "open_image_love_tester",
-                        isFriendship ? FriendshipSmileys.getSmileyName(imageIndex) : "love_image_standard");
+                        isFriendship ? FriendshipSmileys.getSmileyName(smileyDrawableId) : "love_image_standard");
             } catch (final Exception e) {
             }
             ImageOpener.openImageUri(requireActivity(), fileUri);
@@ -425,7 +425,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void showAdLoaded() {
+    public void relaxVmPolicy() {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 
@@ -453,7 +453,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
         String secondName = secondNameText.getText().toString();
 
         View imageContainer = requireActivity().getWindow().getDecorView().findViewById(IdRes.container_result_image);
-        shareHelper.saveScreenshot(firstName, secondName, PrefKeys.SEPARATOR_AND, imageContainer);
+        screenshotSaver.saveScreenshot(firstName, secondName, PrefKeys.SEPARATOR_AND, imageContainer);
     }
 
     protected void attachPressAnimations() {
@@ -466,7 +466,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public boolean isMaxed() {
+    public boolean isFamousCouple() {
         String firstName = firstNameText.getText().toString();
         String secondName = secondNameText.getText().toString();
         // Both name orders are compared, and case is ignored on both sides, so "A+B" and "b+a"
@@ -521,7 +521,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void setBoostMode(boolean enabled) {
+    public void setButtonsClickable(boolean enabled) {
         shareButton.setClickable(enabled);
         backButton.setClickable(enabled);
         boostButton.setClickable(enabled);
@@ -583,7 +583,7 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void onRoundEnd() {
+    public void logBoostUsed() {
         ((LoveTesterMainActivity) requireActivity()).logEvent("love_tester", "boosts", "used");
     }
 
@@ -599,13 +599,13 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
 
     @Override
     public void onShareDone() {
-        Uri fileUri = shareHelper.getScreenshotUri();
+        Uri fileUri = screenshotSaver.getScreenshotUri();
         if (fileUri != null) {
             try {
                 boolean isFriendship = (this instanceof ResultFragment);
                 LoveTesterMainActivity main = (LoveTesterMainActivity) requireActivity();
                 main.logEvent("love_tester", isFriendship ? "share_image_friendship" : "share_image_love_tester",
-                        isFriendship ? FriendshipSmileys.getSmileyName(imageIndex) : "love_image_standard");
+                        isFriendship ? FriendshipSmileys.getSmileyName(smileyDrawableId) : "love_image_standard");
             } catch (final Exception e) {
             }
             ImageSharer.shareImageUri(requireActivity(), fileUri);
@@ -616,13 +616,13 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     public void showResult() {
         // A null decoder means the heart GIF has not been decoded yet. The first call loads and
         // decodes the asset, and each later call advances one frame.
-        if (gifEncoder == null) {
-            GifLoader gifDownloader = new GifLoader();
+        if (gifDecoder == null) {
+            GifLoader gifLoader = new GifLoader();
             showLoading();
-            gifDownloader.loadAsset(requireActivity(), "heart_100_frames_trimmed_optimized.gif", new ResultCallback<byte[]>() {
+            gifLoader.loadAsset(requireActivity(), "heart_100_frames_trimmed_optimized.gif", new ResultCallback<byte[]>() {
                 @Override
                 public void onSuccess(byte[] result) {
-                    startGifEncoding(result);
+                    decodeGif(result);
                 }
 
                 @Override
@@ -641,11 +641,11 @@ public class LoveResultFragment extends Fragment implements LoveScreenView, Dial
     }
 
     @Override
-    public void showMode(DialogType actionType) {
+    public void showActionDialog(DialogType actionType) {
         // The dialog opens only after twice the press-down animation length, so the press effect
         // can finish first.
         long delay = pressDownAnimation.getDuration() * 2;
-        handler.postDelayed(() -> actionDispatcher.show(actionType), delay);
+        handler.postDelayed(() -> actionDialog.show(actionType), delay);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -128,37 +128,37 @@ public class LovePresenterTest {
             return "";
         }
 
-        public void setProgressMax(int value) {
+        public void showSmileyImage(int value) {
         }
 
-        public void setProgress(int value) {
+        public void setSmileyId(int value) {
         }
 
-        public boolean isMaxed() {
+        public boolean isFamousCouple() {
             return famous;
         }
 
-        public void setBoostMode(boolean enabled) {
+        public void setButtonsClickable(boolean enabled) {
         }
 
-        public void onRoundEnd() {
+        public void logBoostUsed() {
             roundsEnded++;
         }
 
         public void showResult() {
         }
 
-        public void showMode(DialogType type) {
+        public void showActionDialog(DialogType type) {
             dialogs[dialogCount++] = type;
         }
 
-        public void showDownload() {
+        public void requestStoragePermission() {
         }
 
-        public void showDownloadFailed() {
+        public void showStoragePermissionDenied() {
         }
 
-        public void showAdLoaded() {
+        public void relaxVmPolicy() {
         }
 
         public void showComplete() {
