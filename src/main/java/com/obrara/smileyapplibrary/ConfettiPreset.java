@@ -22,44 +22,44 @@ public class ConfettiPreset {
     // the rotation speed and its deviation, the emission rate and whether they can be touched.
     public int shapeRes;
     public int sizeRes = DimenRes.big_confetti_size;
-    public int velocityNormalRes = DimenRes.default_velocity_normal;
-    public int velocitySlowRes = DimenRes.default_velocity_slow;
-    public float angleStart = 180;
-    public float angleRange = 90;
-    public int scale = 20;
-    public boolean loop;
+    public int velocityRes = DimenRes.default_velocity_normal;
+    public int velocityDeviationRes = DimenRes.default_velocity_slow;
+    public float rotationVelocity = 180;
+    public float rotationVelocityDeviation = 90;
+    public int emissionRate = 20;
+    public boolean touchEnabled;
     // Emission time in milliseconds; 0 or less emits without end.
-    public int color = -1;
+    public int emissionDurationMs = -1;
 
     // Greeting: string resource, font asset, text color (or a texture drawable), rotation and
-    // text animation. With enabled the text fits itself in at most repeatCount lines, otherwise
+    // text animation. With autoFitText the text fits itself in at most maxLines lines, otherwise
     // it has the fixed size fontSize (dp).
-    public int customResource;
+    public int textRes;
     public String fontPath;
     public int textColorRes;
     public int shaderRes;
-    public float offset;
+    public float textRotation;
     public int animationRes;
-    public boolean enabled;
-    public int repeatCount;
+    public boolean autoFitText;
+    public int maxLines;
     public int fontSize;
 
     // GIF shown with the greeting: a drawable, or else an asset path.
-    public int iconPackageRes;
-    public String label;
+    public int gifRes;
+    public String gifAssetPath;
 
     // Snowflakes falling over the greeting, in red.
     public static ConfettiPreset createMerryChristmas() {
         ConfettiPreset preset = new ConfettiPreset();
         preset.type = ConfettiType.MERRY_CHRISTMAS;
         preset.shapeRes = DrawableIds.snowflake_white;
-        preset.scale = 10;
-        preset.customResource = StringResourceIds.merry_christmas;
+        preset.emissionRate = 10;
+        preset.textRes = StringResourceIds.merry_christmas;
         preset.fontPath = "fonts/mountainsofchristmas.ttf";
         preset.textColorRes = ColorRes.christmas_red;
         preset.animationRes = R.anim.bounce;
-        preset.enabled = true;
-        preset.repeatCount = 2;
+        preset.autoFitText = true;
+        preset.maxLines = 2;
         return preset;
     }
 
@@ -67,13 +67,13 @@ public class ConfettiPreset {
     public static ConfettiPreset createHappyNewYear() {
         ConfettiPreset preset = new ConfettiPreset();
         preset.type = ConfettiType.HAPPY_NEW_YEAR;
-        preset.customResource = StringResourceIds.custo_hny;
+        preset.textRes = StringResourceIds.custo_hny;
         preset.fontPath = "fonts/greatvibes_regular.otf";
         preset.textColorRes = ColorRes.gold_dark;
         preset.animationRes = R.anim.pulse;
-        preset.enabled = true;
-        preset.repeatCount = 2;
-        preset.iconPackageRes = DrawableIds.anim_hny_kravison_2022;
+        preset.autoFitText = true;
+        preset.maxLines = 2;
+        preset.gifRes = DrawableIds.anim_hny_kravison_2022;
         return preset;
     }
 }

@@ -192,7 +192,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             confettiBitmap = Bitmap.createScaledBitmap(confettiBitmapTmp, iconSizePx, iconSizePx, false);
         }
 
-        if(animationConfig. customResource>0){
+        if(animationConfig.textRes>0){
             textView = (AutoResizeTextView)findViewById(IdRes.text_animation);
 
             textView.setVisibility(View.VISIBLE);
@@ -202,26 +202,26 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             }
 
             // Newlines become spaces so the auto-resize view decides the line breaks itself.
-            String str = getString(animationConfig.customResource).replace("\n", " ");
+            String str = getString(animationConfig.textRes).replace("\n", " ");
             textView.setText(str);
             textView.setReducedSize(20);
 
             // When enabled is false, a fixed size is used: the configured fontSize, or 48dp when
             // it is 0 or less. When enabled is true, the line count is capped by repeatCount
             // instead.
-            if(!animationConfig.enabled){
+            if(!animationConfig.autoFitText){
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (animationConfig.fontSize>0?animationConfig.fontSize:48));
             }else{
-                textView.setMaxLines(animationConfig.repeatCount);
+                textView.setMaxLines(animationConfig.maxLines);
             }
 
-            textView.setRotation(animationConfig.offset);
+            textView.setRotation(animationConfig.textRotation);
 
             // A texture shader replaces the flat color. The light or dark shadow is picked to
             // contrast with each style.
             if(animationConfig.shaderRes>0){
-                Bitmap meatTexture = BitmapFactory.decodeResource(getResources(), animationConfig.shaderRes);
-                BitmapShader shader = new BitmapShader(meatTexture, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                Bitmap texture = BitmapFactory.decodeResource(getResources(), animationConfig.shaderRes);
+                BitmapShader shader = new BitmapShader(texture, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 textView.getPaint().setShader(shader);
                 textView.setShadowLayer(1f, 4f, 4f, Color.BLACK);
             }else{
@@ -242,18 +242,18 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
         }
 
         // set gif
-        if(animationConfig.iconPackageRes>0){
+        if(animationConfig.gifRes>0){
             gifView.setVisibility(View.VISIBLE);
             try {
-                GifDrawable gifDrawable = new GifDrawable(getResources(), animationConfig.iconPackageRes);
+                GifDrawable gifDrawable = new GifDrawable(getResources(), animationConfig.gifRes);
                 gifView.setImageDrawable(gifDrawable);
             } catch (IOException ex) {
                 // the view stays without a gif
             }
-        }else if(animationConfig.label!=null){
+        }else if(animationConfig.gifAssetPath!=null){
             gifView.setVisibility(View.VISIBLE);
             try {
-                GifDrawable gifDrawable = new GifDrawable(getAssets(), animationConfig.label);
+                GifDrawable gifDrawable = new GifDrawable(getAssets(), animationConfig.gifAssetPath);
                 gifView.setImageDrawable(gifDrawable);
             } catch (IOException ex) {
                 // the view stays without a gif
@@ -268,9 +268,9 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
 
                 particleSystem.setBound(bounds);
                 particleSystem.setNumInitialCount(200);
-                // color holds the duration read from "animationDuration". A value of 0 or less
-                // makes emission run for Long.MAX_VALUE, which is effectively without end.
-                particleSystem.setEmissionDuration(animationConfig.color>0?animationConfig.color:Long.MAX_VALUE);
+                // The duration read from "animationDuration": a value of 0 or less makes emission
+                // run for Long.MAX_VALUE, which is effectively without end.
+                particleSystem.setEmissionDuration(animationConfig.emissionDurationMs>0?animationConfig.emissionDurationMs:Long.MAX_VALUE);
                 particleSystem.setEmissionRate(50f);
                 particleSystem.animate();
                 break;
@@ -280,8 +280,8 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
                 particleSystem = createParticleSystem();
                 // Falling presets pass 0 here, while the confetti default passes 200.
                 particleSystem.setNumInitialCount(0);
-                particleSystem.setEmissionDuration(animationConfig.color>0?animationConfig.color:Long.MAX_VALUE);
-                particleSystem.setEmissionRate(animationConfig.scale);
+                particleSystem.setEmissionDuration(animationConfig.emissionDurationMs>0?animationConfig.emissionDurationMs:Long.MAX_VALUE);
+                particleSystem.setEmissionRate(animationConfig.emissionRate);
                 particleSystem.setBound(bounds);
                 particleSystem.animate();
                 break;
@@ -292,40 +292,38 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
     }
 
     private ConfettiPreset parseAnimationIntent(Intent intent){
-        ConfettiPreset res = new ConfettiPreset();
+        ConfettiPreset preset = new ConfettiPreset();
         // Unknown or out-of-range ordinals fall back to index 0, so a stale or foreign intent
         // cannot cause an index error.
         int typeVal = intent.getIntExtra("animationType", ConfettiPreset.ConfettiType.CONFETTI.ordinal());
         if( typeVal >= ConfettiPreset.ConfettiType.values().length || typeVal < 0)
             typeVal = 0;
 
-        res.type = ConfettiPreset.ConfettiType.values()[typeVal];
+        preset.type = ConfettiPreset.ConfettiType.values()[typeVal];
 
         // The two holiday types ignore every other extra and use fixed presets.
-        if(res.type == ConfettiPreset.ConfettiType.MERRY_CHRISTMAS){
+        if(preset.type == ConfettiPreset.ConfettiType.MERRY_CHRISTMAS){
             return ConfettiPreset.createMerryChristmas();
-        }else if(res.type== ConfettiPreset.ConfettiType.HAPPY_NEW_YEAR){
+        }else if(preset.type== ConfettiPreset.ConfettiType.HAPPY_NEW_YEAR){
             return ConfettiPreset.createHappyNewYear();
         }else{
-            // Extra keys do not match the field names. For example, "animationEmissionRate" fills
-            // scale and "animationTouchEnabled" fills loop. Keep the key strings in step with the
-            // code that sends them.
-            res.color = intent.getIntExtra("animationDuration", -1);
-            res.scale = intent.getIntExtra("animationEmissionRate", 20);
-            res.shapeRes = intent.getIntExtra("animationDrawable", -1);
-            res.sizeRes = intent.getIntExtra("animationGraphicSizeDP", DimenRes.big_confetti_size);
-            res.velocityNormalRes = intent.getIntExtra("animationVelocityDimen", DimenRes.default_velocity_normal);
-            res.velocitySlowRes = intent.getIntExtra("animationVelocityDeviationDimen", DimenRes.default_velocity_slow);
-            res.angleStart = intent.getFloatExtra("animationRotationVelocity", 180);
-            res.angleRange = intent.getFloatExtra("animationRotationVelocityDeviation", 90);
-            res.loop = intent.getBooleanExtra("animationTouchEnabled", false);
+            // Keep the extra keys in step with the code that sends them.
+            preset.emissionDurationMs = intent.getIntExtra("animationDuration", -1);
+            preset.emissionRate = intent.getIntExtra("animationEmissionRate", 20);
+            preset.shapeRes = intent.getIntExtra("animationDrawable", -1);
+            preset.sizeRes = intent.getIntExtra("animationGraphicSizeDP", DimenRes.big_confetti_size);
+            preset.velocityRes = intent.getIntExtra("animationVelocityDimen", DimenRes.default_velocity_normal);
+            preset.velocityDeviationRes = intent.getIntExtra("animationVelocityDeviationDimen", DimenRes.default_velocity_slow);
+            preset.rotationVelocity = intent.getFloatExtra("animationRotationVelocity", 180);
+            preset.rotationVelocityDeviation = intent.getFloatExtra("animationRotationVelocityDeviation", 90);
+            preset.touchEnabled = intent.getBooleanExtra("animationTouchEnabled", false);
         }
-        return res;
+        return preset;
     }
 
     private ConfettiManager createParticleSystem(){
-        int velocityNormal = getResources().getDimensionPixelOffset(animationConfig.velocityNormalRes);
-        float velocityDev = getResources().getDimensionPixelOffset(animationConfig.velocitySlowRes);
+        int velocityNormal = getResources().getDimensionPixelOffset(animationConfig.velocityRes);
+        float velocityDev = getResources().getDimensionPixelOffset(animationConfig.velocityDeviationRes);
         // Emitter line spans the full width at -iconSizePx, just above the top edge, so particles
         // enter the screen fully from outside. It depends on iconSizePx having been set in
         // setupAnimation first.
@@ -340,8 +338,8 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
 
                 p.setVelocityX(0, velocityDev);
                 p.setVelocityY(velocityNormal, velocityDev);
-                p.setRotationalVelocity(animationConfig.angleStart, animationConfig.angleRange);
-                p.setTouchEnabled(animationConfig.loop);
+                p.setRotationalVelocity(animationConfig.rotationVelocity, animationConfig.rotationVelocityDeviation);
+                p.setTouchEnabled(animationConfig.touchEnabled);
 
                 return p;
 
