@@ -80,12 +80,12 @@ public class SettingsActivity extends DrawerActivity {
         trackPackageEvent("settings", "consent", "");
         ConsentHelper.loadConsentForm(this, new PackageSelectionListener() {
             @Override
-            public void onNameChosen(String error) {
+            public void onConsentError(String error) {
                 trackPackageEvent("consent", "error", error);
             }
 
             @Override
-            public void onCallbackReady(ConfirmationResult result) {
+            public void onConsentResult(ConfirmationResult result) {
                 trackPackageEvent("consent", "answer", result.name());
                 AdsManager.consentAnswer = result;
                 AdsManager.applyPrivacySettings(SettingsActivity.this);

@@ -140,17 +140,17 @@ public class SplashActivity extends AdsBaseActivity {
             // forward, with NO_ANSWER recorded.
             ConsentHelper.checkConsent(this, gdprApplies, new PackageSelectionListener() {
                 @Override
-                public void onNameChosen(String error) {
+                public void onConsentError(String error) {
                     AppLog.logMessage("TAG_GDPR", "onError error = " + error);
                     SplashActivity.this.trackPackageEvent("consent", "error", error);
                     SplashActivity.this.onGdprApplied(ConfirmationResult.NO_ANSWER, false);
                 }
 
                 @Override
-                public void onCallbackReady(ConfirmationResult answer2) {
-                    AppLog.logMessage("TAG_GDPR", "onComplete answer = " + answer2);
-                    SplashActivity.this.trackPackageEvent("consent", "answer", answer2.name());
-                    SplashActivity.this.onGdprApplied(answer2, true);
+                public void onConsentResult(ConfirmationResult answer) {
+                    AppLog.logMessage("TAG_GDPR", "onComplete answer = " + answer);
+                    SplashActivity.this.trackPackageEvent("consent", "answer", answer.name());
+                    SplashActivity.this.onGdprApplied(answer, true);
                 }
             });
         }

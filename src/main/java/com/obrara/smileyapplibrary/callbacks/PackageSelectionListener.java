@@ -3,9 +3,9 @@ package com.obrara.smileyapplibrary.callbacks;
 import com.obrara.smileyapplibrary.enums.ConfirmationResult;
 
 /**
- * Receives a chosen package name or the result of a confirmation.
+ * Receives the consent answer, or the message of a consent step that could not run.
  */
 public interface PackageSelectionListener {
-    void onNameChosen(String newPackageName);
-    void onCallbackReady(ConfirmationResult result);
+    void onConsentError(String message);
+    void onConsentResult(ConfirmationResult result);
 }

@@ -40,7 +40,7 @@ class ConsentFormCallback implements UserMessagingPlatform.OnConsentFormLoadSucc
         else {
             // The result comes from the TCF preferences, not from the consent status checked
             // above.
-            callback.onCallbackReady(ConsentHelper.getConsentState(activity));
+            callback.onConsentResult(ConsentHelper.getConsentState(activity));
         }
     }
 }

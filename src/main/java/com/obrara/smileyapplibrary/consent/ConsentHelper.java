@@ -58,7 +58,7 @@ public class ConsentHelper {
      */
     public static void checkConsent(final SmileyAppActivity activity, boolean gdprApplies, final PackageSelectionListener callback) {
         if(gdprApplies == false) {
-            callback.onCallbackReady(ConfirmationResult.REFUSAL_SURELY);
+            callback.onConsentResult(ConfirmationResult.REFUSAL_SURELY);
         }
         else {
             ConsentHelper.loadConsentForm(activity, callback, false);
@@ -74,16 +74,16 @@ public class ConsentHelper {
             ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
             // Both outcomes end in exactly one callback: a state via the form path, or a text
-            // through onNameChosen when there is no form or the update fails.
+            // through onConsentError when there is no form or the update fails.
             consentInformation.requestConsentInfoUpdate(activity, params, () -> {
                 // The consent information state was updated.
                 // You are now ready to check if a form is available.
                 if(consentInformation.isConsentFormAvailable()) {
                     showConsentForm(activity, callback, consentInformation, forceForm);
                 } else {
-                    callback.onNameChosen("No form");
+                    callback.onConsentError("No form");
                 }
-            }, error -> callback.onNameChosen(error.getMessage())
+            }, error -> callback.onConsentError(error.getMessage())
             );
         }
         else {
@@ -112,7 +112,7 @@ public class ConsentHelper {
 
     /**
      * On a successful load, ConsentFormCallback decides whether to show the form; a load failure
-     * is reported through onNameChosen.
+     * is reported through onConsentError.
      */
     static void showConsentForm(final Activity activity, final PackageSelectionListener callback, final ConsentInformation consentInformation, boolean forceForm) {
         UserMessagingPlatform.loadConsentForm(
@@ -122,7 +122,7 @@ public class ConsentHelper {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         // Handle the error.
-                        callback.onNameChosen("Form loading failure");
+                        callback.onConsentError("Form loading failure");
                     }
                 });
     }

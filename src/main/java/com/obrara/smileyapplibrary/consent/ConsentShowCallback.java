@@ -27,7 +27,7 @@ class ConsentShowCallback implements ConsentForm.OnConsentFormDismissedListener 
         if (outer.consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             // The result is reported only when the status is OBTAINED; the reload below still runs
             // afterwards.
-            outer.callback.onCallbackReady(ConsentHelper.getConsentState(outer.activity));
+            outer.callback.onConsentResult(ConsentHelper.getConsentState(outer.activity));
         }
 
         ConsentHelper.showConsentForm(outer.activity, outer.callback, outer.consentInfo, false);
