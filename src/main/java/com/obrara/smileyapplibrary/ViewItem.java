@@ -5,38 +5,38 @@ import android.view.View;
 import com.obrara.smileyapplibrary.enums.MenuEntry;
 
 /**
- * Pairs a menu binding with a class type and position; width, height and name are accepted but not
- * kept.
+ * A main menu entry: the entry, the screen it opens and the request code it opens it with (0:
+ * none); its icon, title and tracking name are accepted but not kept.
  */
 public class ViewItem {
 
-    private final MenuEntry binding;
+    private final MenuEntry menuEntry;
 
-    private final Class type;
+    private final Class activityClass;
 
-    private final int index;
+    private final int requestCode;
 
     private View view;
 
     /**
-     * Index defaults to 0, so items built this way all report the same position.
+     * Request code 0: the screen is opened without waiting for a result.
      */
-    public ViewItem(MenuEntry binding, int width, int height, String name, Class type) {
-        this.binding = binding;
-        this.type = type;
-        index = 0;
+    public ViewItem(MenuEntry menuEntry, int iconRes, int titleRes, String trackingName, Class activityClass) {
+        this.menuEntry = menuEntry;
+        this.activityClass = activityClass;
+        requestCode = 0;
     }
 
-    public Class getType() {
-        return type;
+    public Class getActivityClass() {
+        return activityClass;
     }
 
-    public MenuEntry getBinding() {
-        return binding;
+    public MenuEntry getMenuEntry() {
+        return menuEntry;
     }
 
-    public int getIndex() {
-        return index;
+    public int getRequestCode() {
+        return requestCode;
     }
 
     /**
@@ -46,10 +46,10 @@ public class ViewItem {
         return view;
     }
 
-    public ViewItem(MenuEntry binding, int width, int height, String name, Class type, int index) {
-        this.binding = binding;
-        this.type = type;
-        this.index = index;
+    public ViewItem(MenuEntry menuEntry, int iconRes, int titleRes, String trackingName, Class activityClass, int requestCode) {
+        this.menuEntry = menuEntry;
+        this.activityClass = activityClass;
+        this.requestCode = requestCode;
     }
 
 }

@@ -10,6 +10,7 @@ import com.obrara.smileyapplibrary.activities.OtherAppsActivity;
 import com.obrara.smileyapplibrary.activities.PackageActivity;
 import com.obrara.smileyapplibrary.activities.PremiumScreenActivity;
 import com.obrara.smileyapplibrary.activities.SettingsActivity;
+import com.obrara.smileyapplibrary.activities.SmileyAppMainActivity;
 import com.obrara.smileyapplibrary.activities.YouLikeItActivity;
 import com.obrara.smileyapplibrary.enums.MenuEntry;
 
@@ -28,8 +29,8 @@ public class MainMenuItems {
             items = new ArrayList<>();
             youLikeItItem = new ViewItem(MenuEntry.YOU_LIKE_IT, DrawableIds.heart_box, StringResourceIds.you_like_it, "you-like-it", YouLikeItActivity.class);
             items.add(youLikeItItem);
-            // Unlike most entries, packages and settings pass an extra number to ViewItem.
-            packagesItem = new ViewItem(MenuEntry.NEW, DrawableIds.download, StringResourceIds.packages_hd_for_free, "packages", PackageActivity.class, 1238);
+            // Unlike most entries, packages and settings are opened for a result.
+            packagesItem = new ViewItem(MenuEntry.NEW, DrawableIds.download, StringResourceIds.packages_hd_for_free, "packages", PackageActivity.class, SmileyAppMainActivity.REQUEST_PACKAGES);
             items.add(packagesItem);
 
             loveTesterItem = new ViewItem(MenuEntry.LOVE_TESTER, DrawableIds.battery_heart_variant, StringResourceIds.love_tester, "love-tester", LoveTesterMainActivity.class);
@@ -37,7 +38,7 @@ public class MainMenuItems {
 
             storeItem = new ViewItem(MenuEntry.NO_ADS, DrawableIds.lock_open, StringResourceIds.premium_version, "store", PremiumScreenActivity.class);
             items.add(storeItem);
-            settingsItem = new ViewItem(MenuEntry.SETTINGS, DrawableIds.settings, StringResourceIds.settings, "settings", SettingsActivity.class, 1240);
+            settingsItem = new ViewItem(MenuEntry.SETTINGS, DrawableIds.settings, StringResourceIds.settings, "settings", SettingsActivity.class, SmileyAppMainActivity.REQUEST_SETTINGS);
             items.add(settingsItem);
             helpItem = new ViewItem(MenuEntry.HELP, DrawableIds.help_circle_outline, StringResourceIds.help, "help", HelpActivity.class);
             items.add(helpItem);
