@@ -81,13 +81,13 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     public static Integer debugConsentValue = null;
     public static boolean flagT = false;
     public static String appName = "smileyapp";
-    private static List<SmileyItem2> defaultPackages = null;
-    private static List<SmileyItem2> featuredPackages = null;
-    private static List<SmileyItem2> promotedPackages = null;
-    private static List<SmileyItem2> popularPackages = null;
-    private static List<SmileyItem2> topPackages = null;
-    private static List<SmileyItem2> newPackages = null;
-    private static List<SmileyItem2> recentPackages = null;
+    private static List<SmileyItem2> installedKnownApps = null;
+    private static List<SmileyItem2> otherGifTargets = null;
+    private static List<SmileyItem2> otherImageTargets = null;
+    private static List<SmileyItem2> textShareTargets = null;
+    private static List<SmileyItem2> imageShareTargets = null;
+    private static List<SmileyItem2> multiImageShareTargets = null;
+    private static List<SmileyItem2> gifShareTargets = null;
     private static final ArrayList<String> fullSkuIds = new ArrayList<>(Arrays.asList("full", "full_promo", "full_full", "boosts"));
     private static final ArrayList<String> boostSkuIds = new ArrayList<>(Arrays.asList("boosts"));
     public static boolean fullVersion = false;
@@ -108,61 +108,61 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         new ArrayList<>(Arrays.asList(Integer.valueOf(DrawableIds.empty)));
     }
 
-    public static synchronized List<SmileyItem2> getRecentPackages(Context context) {
-        if (recentPackages == null) {
-            recentPackages = SharingUtil.getGifShareTargets(context);
+    public static synchronized List<SmileyItem2> getGifShareTargets(Context context) {
+        if (gifShareTargets == null) {
+            gifShareTargets = SharingUtil.getGifShareTargets(context);
         }
-        return recentPackages;
+        return gifShareTargets;
     }
 
-    public static synchronized List<SmileyItem2> getTopPackages(Context context) {
-        if (topPackages == null) {
-            topPackages = SharingUtil.getImageShareTargets(context);
+    public static synchronized List<SmileyItem2> getImageShareTargets(Context context) {
+        if (imageShareTargets == null) {
+            imageShareTargets = SharingUtil.getImageShareTargets(context);
         }
-        return topPackages;
+        return imageShareTargets;
     }
 
-    public static synchronized List<SmileyItem2> getNewPackages(Context context) {
-        if (newPackages == null) {
-            newPackages = SharingUtil.getMultiImageShareTargets(context);
+    public static synchronized List<SmileyItem2> getMultiImageShareTargets(Context context) {
+        if (multiImageShareTargets == null) {
+            multiImageShareTargets = SharingUtil.getMultiImageShareTargets(context);
         }
-        return newPackages;
+        return multiImageShareTargets;
     }
 
-    public static synchronized List<SmileyItem2> getPopularPackages(Context context) {
-        if (popularPackages == null) {
-            popularPackages = SharingUtil.getTextShareTargets(context);
+    public static synchronized List<SmileyItem2> getTextShareTargets(Context context) {
+        if (textShareTargets == null) {
+            textShareTargets = SharingUtil.getTextShareTargets(context);
         }
-        return popularPackages;
+        return textShareTargets;
     }
 
-    public static List<SmileyItem2> getFeaturedPackages(Context context) {
-        if (featuredPackages == null) {
-            featuredPackages = SharingUtil.filterGifTargets(context, getDefaultPackages(context));
+    public static List<SmileyItem2> getOtherGifTargets(Context context) {
+        if (otherGifTargets == null) {
+            otherGifTargets = SharingUtil.filterGifTargets(context, getInstalledKnownApps(context));
         }
-        return featuredPackages;
+        return otherGifTargets;
     }
 
-    public static List<SmileyItem2> filterDefaultPackages(Context context, String filter) {
-        return SharingUtil.filterImageTargetsDebug(context, getDefaultPackages(context), filter);
+    public static List<SmileyItem2> getOtherImageTargetsDebug(Context context, String debugMessage) {
+        return SharingUtil.filterImageTargetsDebug(context, getInstalledKnownApps(context), debugMessage);
     }
 
-    public static List<SmileyItem2> getDefaultPackages(Context context) {
-        if (defaultPackages == null) {
-            defaultPackages = SharingUtil.getInstalledKnownApps(context);
+    public static List<SmileyItem2> getInstalledKnownApps(Context context) {
+        if (installedKnownApps == null) {
+            installedKnownApps = SharingUtil.getInstalledKnownApps(context);
         }
-        return defaultPackages;
+        return installedKnownApps;
     }
 
-    public static List<SmileyItem2> getPackagesForType(Context context, String type) {
-        return SharingUtil.getInstalledKnownAppsDebug(context, type);
+    public static List<SmileyItem2> getInstalledKnownAppsDebug(Context context, String debugMessage) {
+        return SharingUtil.getInstalledKnownAppsDebug(context, debugMessage);
     }
 
-    public static List<SmileyItem2> getPromotedPackages(Context context) {
-        if (promotedPackages == null) {
-            promotedPackages = SharingUtil.findOtherImageTargets(context, getDefaultPackages(context));
+    public static List<SmileyItem2> getOtherImageTargets(Context context) {
+        if (otherImageTargets == null) {
+            otherImageTargets = SharingUtil.findOtherImageTargets(context, getInstalledKnownApps(context));
         }
-        return promotedPackages;
+        return otherImageTargets;
     }
 
     private SmileySelectionManager selectionManager = new SmileySelectionManager();

@@ -16,41 +16,40 @@ public class SmileyCategory {
     private final String name;
     private final String packageName;
     private final int labelResId;
-    private ShareTarget style;
-    private ShareSource theme;
+    private ShareTarget shareTarget;
+    private ShareSource shareSource;
     private final ArrayList<String> altPackages;
     private final int order;
     private String customLabel;
 
-    public SmileyCategory(String name, String packageName, int labelResId, ShareTarget style, ShareSource theme, ArrayList<String> altPackages, int order) {
+    public SmileyCategory(String name, String packageName, int labelResId, ShareTarget shareTarget, ShareSource shareSource, ArrayList<String> altPackages, int order) {
         this.name = name;
         this.packageName = packageName;
         this.labelResId = labelResId;
-        this.style = style;
-        this.theme = theme;
+        this.shareTarget = shareTarget;
+        this.shareSource = shareSource;
         this.altPackages = altPackages;
         this.order = order;
     }
 
-    // The package name.
-    public String getTitle() {
+    public String getPackageName() {
         return packageName;
     }
 
-    public ShareTarget getStyle() {
-        return style;
+    public ShareTarget getShareTarget() {
+        return shareTarget;
     }
 
-    public void setStyle(ShareTarget style) {
-        this.style = style;
+    public void setShareTarget(ShareTarget shareTarget) {
+        this.shareTarget = shareTarget;
     }
 
-    public ShareSource getTheme() {
-        return theme;
+    public ShareSource getShareSource() {
+        return shareSource;
     }
 
-    public void setTheme(ShareSource theme) {
-        this.theme = theme;
+    public void setShareSource(ShareSource shareSource) {
+        this.shareSource = shareSource;
     }
 
     public int getOrder() {

@@ -89,11 +89,11 @@ public class SharingUtil {
      */
     public static List<SmileyItem2> loadSortedGifTargets(Context context) {
         List<SmileyItem2> allTargets = new ArrayList<>();
-        allTargets.addAll(SmileyApplication.getNewPackages(context));
+        allTargets.addAll(SmileyApplication.getMultiImageShareTargets(context));
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         for (SmileyItem2 target : allTargets) {
-            target.setCount(sp.getInt(target.getCategory().getTitle() + "_score", target.getCategory().getOrder()));
+            target.setCount(sp.getInt(target.getCategory().getPackageName() + "_score", target.getCategory().getOrder()));
         }
         Collections.sort(allTargets);
         return allTargets;
@@ -106,7 +106,7 @@ public class SharingUtil {
      */
     public static SmileyCategory findAppByPackage(String packageName) {
         for (SmileyCategory app : getKnownApps()) {
-            if (app.getTitle().equals(packageName)) {
+            if (app.getPackageName().equals(packageName)) {
                 return app;
             }
         }
@@ -114,12 +114,12 @@ public class SharingUtil {
     }
 
     /**
-     * Returns the first known app whose theme equals the source, or null. Order in getKnownApps
+     * Returns the first known app whose share source equals the source, or null. Order in getKnownApps
      * matters here: the first entry with a given source wins.
      */
     public static SmileyCategory findAppBySource(ShareSource source) {
         for (SmileyCategory app : getKnownApps()) {
-            if (app.getTheme().equals(source)) {
+            if (app.getShareSource().equals(source)) {
                 return app;
             }
         }
@@ -188,8 +188,8 @@ public class SharingUtil {
      * file checks for null first.
      */
     public static SmileyCategory findAppContainedIn(Context context, String packageName) {
-        for (SmileyItem2 target : SmileyApplication.getDefaultPackages(context)) {
-            if (packageName.contains(target.getCategory().getTitle())) {
+        for (SmileyItem2 target : SmileyApplication.getInstalledKnownApps(context)) {
+            if (packageName.contains(target.getCategory().getPackageName())) {
                 return target.getCategory();
             }
         }
@@ -221,7 +221,7 @@ public class SharingUtil {
     private static boolean containsPackage(List<SmileyItem2> targets, String packageName) {
         if (targets != null) {
             for (SmileyItem2 target : targets) {
-                if (target.getCategory().getTitle().equals(packageName)) {
+                if (target.getCategory().getPackageName().equals(packageName)) {
                     return true;
                 }
             }
@@ -611,12 +611,12 @@ public class SharingUtil {
         List<SmileyItem2> others = new ArrayList<>();
         for (SmileyCategory app : getKnownApps()) {
             try {
-                ResolveInfo info = resolveLauncherActivity(pm, app.getTitle());
+                ResolveInfo info = resolveLauncherActivity(pm, app.getPackageName());
                 if (info != null) {
                     String title = info.loadLabel(pm).toString();
                     Drawable icon = info.loadIcon(pm);
                     // result is not used
-                    "com.facebook.orca".equals(app.getTitle());
+                    "com.facebook.orca".equals(app.getPackageName());
                     SmileyItem2 item = new SmileyItem2(app, title, icon);
                     others.add(item);
                 }
@@ -634,12 +634,12 @@ public class SharingUtil {
         List<SmileyItem2> others = new ArrayList<>();
         for (SmileyCategory app : getKnownApps()) {
             try {
-                ResolveInfo info = resolveLauncherActivity(pm, app.getTitle());
+                ResolveInfo info = resolveLauncherActivity(pm, app.getPackageName());
                 if (info != null) {
                     String title = info.loadLabel(pm).toString();
                     Drawable icon = info.loadIcon(pm);
                     // result is not used
-                    "com.facebook.orca".equals(app.getTitle());
+                    "com.facebook.orca".equals(app.getPackageName());
                     SmileyItem2 item = new SmileyItem2(app, title, icon);
                     others.add(item);
                 }
@@ -748,8 +748,8 @@ public class SharingUtil {
                             // The custom label "show_overlay_<package>" follows the same naming
                             // pattern as the preference keys of the known apps.
                             app.setCustomLabel("show_overlay_" + packageName);
-                            app.setStyle(ShareTarget.OTHER);
-                            app.setTheme(ShareSource.FROM_OTHER);
+                            app.setShareTarget(ShareTarget.OTHER);
+                            app.setShareSource(ShareSource.FROM_OTHER);
                             appInfoSet.add(item);
                         }
                     } else {
@@ -795,8 +795,8 @@ public class SharingUtil {
                             SmileyCategory app = new SmileyCategory(appName, packageName, 0, null, null, null, 0);
                             SmileyItem2 item = new SmileyItem2(app, appName, icon);
                             app.setCustomLabel("show_overlay_" + packageName);
-                            app.setStyle(ShareTarget.OTHER);
-                            app.setTheme(ShareSource.FROM_OTHER);
+                            app.setShareTarget(ShareTarget.OTHER);
+                            app.setShareSource(ShareSource.FROM_OTHER);
                             appInfoSet.add(item);
                         }
                     } else {
@@ -937,7 +937,7 @@ public class SharingUtil {
                 return customApp;
             } else {
                 SmileyCategory app = findAppBySource(defaultSource);
-                if (app != null) appToShareWithPackageName = app.getTitle();
+                if (app != null) appToShareWithPackageName = app.getPackageName();
             }
         }
         return appToShareWithPackageName;
@@ -950,15 +950,15 @@ public class SharingUtil {
      */
     public static List<SmileyItem2> getShareTargets(Activity activity, ContentType targetType, String emojiPackage) {
         List<SmileyItem2> allTargets = new ArrayList<>();
-        List<SmileyItem2> specials = SmileyApplication.getPackagesForType(activity, emojiPackage);
+        List<SmileyItem2> specials = SmileyApplication.getInstalledKnownAppsDebug(activity, emojiPackage);
         allTargets.addAll(specials);
         // populate with proper packages depending on type
         switch (targetType) {
             case GIF:
-                allTargets.addAll(SmileyApplication.getFeaturedPackages(activity));
+                allTargets.addAll(SmileyApplication.getOtherGifTargets(activity));
                 break;
             case IMAGE:
-                allTargets.addAll(SmileyApplication.filterDefaultPackages(activity, emojiPackage));
+                allTargets.addAll(SmileyApplication.getOtherImageTargetsDebug(activity, emojiPackage));
                 break;
         }
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -967,7 +967,7 @@ public class SharingUtil {
             target.setSelected(selected);
         }
         for (SmileyItem2 target : allTargets) {
-            target.setCount(sp.getInt(target.getCategory().getTitle() + "_score", target.getCategory().getOrder()));
+            target.setCount(sp.getInt(target.getCategory().getPackageName() + "_score", target.getCategory().getOrder()));
         }
         Collections.sort(allTargets);
         return allTargets;
@@ -1047,8 +1047,8 @@ public class SharingUtil {
                 return customApp;
             default:
                 for (SmileyCategory app : getKnownApps()) {
-                    if (app.getTheme() == shareSource) {
-                        return app.getTitle();
+                    if (app.getShareSource() == shareSource) {
+                        return app.getPackageName();
                     }
                 }
         }
@@ -1094,18 +1094,18 @@ public class SharingUtil {
         // populate with proper packages depending on type
         switch (targetType) {
             case GIF:
-                allTargets.addAll(SmileyApplication.getRecentPackages(context));
+                allTargets.addAll(SmileyApplication.getGifShareTargets(context));
                 break;
             case IMAGE:
-                allTargets.addAll(SmileyApplication.getTopPackages(context));
+                allTargets.addAll(SmileyApplication.getImageShareTargets(context));
                 break;
             case TEXT:
-                allTargets.addAll(SmileyApplication.getPopularPackages(context));
+                allTargets.addAll(SmileyApplication.getTextShareTargets(context));
                 break;
         }
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         for (SmileyItem2 target : allTargets) {
-            target.setCount(sp.getInt(target.getCategory().getTitle() + "_score", target.getCategory().getOrder()));
+            target.setCount(sp.getInt(target.getCategory().getPackageName() + "_score", target.getCategory().getOrder()));
         }
         Collections.sort(allTargets);
         return allTargets;
@@ -1118,13 +1118,13 @@ public class SharingUtil {
     public static ShareSource findSourceByName(String source) {
         ShareSource defaultSource = ShareSource.MAIN;
         for (SmileyCategory app : getKnownApps()) {
-            if (source.equals(app.getStyle().name())) {
-                return app.getTheme();
+            if (source.equals(app.getShareTarget().name())) {
+                return app.getShareSource();
             }
         }
         if (fallbackTarget != null) {
-            if (source.equals(fallbackTarget.getCategory().getStyle().name())) {
-                return fallbackTarget.getCategory().getTheme();
+            if (source.equals(fallbackTarget.getCategory().getShareTarget().name())) {
+                return fallbackTarget.getCategory().getShareSource();
             }
         }
         return defaultSource;
