@@ -252,16 +252,16 @@ public class AdventDownloadActivity extends BaseActivity {
     private void showNativeAd() {
         // Inflates into a shared static field, so the same view may still be attached elsewhere.
         // removeAdViews detaches it first.
-        AdsManager.admobNativeAdView = (NativeAdView) getLayoutInflater().inflate(
+        AdsManager.admobAdventNativeAdView = (NativeAdView) getLayoutInflater().inflate(
                 R.layout.ad_native_admob_small_new, null);
-        AdsManager.populateAdMobView(AdsManager.admobNativeAdView, AdsManager.admobAdventNativeAd);
+        AdsManager.populateAdMobView(AdsManager.admobAdventNativeAdView, AdsManager.admobAdventNativeAd);
         removeAdViews();
-        nativeAdContainer.addView(AdsManager.admobNativeAdView);
+        nativeAdContainer.addView(AdsManager.admobAdventNativeAdView);
     }
 
-    private void showHouseAd() {
+    private void showAppLovinNativeAd() {
         removeAdViews();
-        nativeAdContainer.addView(AdsManager.admobSmallNativeAdView);
+        nativeAdContainer.addView(AdsManager.appLovinAdventNativeAdView);
         AdsManager.appLovinAdventDisplayed = true;
     }
 
@@ -287,13 +287,13 @@ public class AdventDownloadActivity extends BaseActivity {
 
     private void removeAdViews() {
         nativeAdContainer.removeAllViews();
-        if (AdsManager.admobSmallNativeAdView != null && AdsManager.admobSmallNativeAdView.getParent() != null) {
-            ((ViewGroup) AdsManager.admobSmallNativeAdView.getParent()).removeView(
-                    AdsManager.admobSmallNativeAdView);
+        if (AdsManager.appLovinAdventNativeAdView != null && AdsManager.appLovinAdventNativeAdView.getParent() != null) {
+            ((ViewGroup) AdsManager.appLovinAdventNativeAdView.getParent()).removeView(
+                    AdsManager.appLovinAdventNativeAdView);
         }
-        if (AdsManager.admobNativeAdView != null && AdsManager.admobNativeAdView.getParent() != null) {
-            ((ViewGroup) AdsManager.admobNativeAdView.getParent()).removeView(
-                    AdsManager.admobNativeAdView);
+        if (AdsManager.admobAdventNativeAdView != null && AdsManager.admobAdventNativeAdView.getParent() != null) {
+            ((ViewGroup) AdsManager.admobAdventNativeAdView.getParent()).removeView(
+                    AdsManager.admobAdventNativeAdView);
         }
     }
 
@@ -321,7 +321,7 @@ public class AdventDownloadActivity extends BaseActivity {
             if (AdsManager.admobAdventNativeAd != null) {
                 showNativeAd();
             } else if (AdsManager.appLovinAdventNativeAd != null) {
-                showHouseAd();
+                showAppLovinNativeAd();
             } else if (AdsManager.admobAdventLoading || AdsManager.appLovinAdventLoading) {
                 final Handler handler = new Handler(getMainLooper());
                 handler.post(new Runnable() {

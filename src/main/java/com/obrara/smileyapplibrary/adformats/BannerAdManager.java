@@ -48,7 +48,7 @@ public abstract class BannerAdManager {
      * A null callback means the failure path falls back to an in-house ad; a non-null one is told
      * the result instead.
      */
-    public abstract void loadAd(SmileyAppActivity activity, ViewGroup adContainer, boolean isVisible, BoolCallback callback);
+    public abstract void loadAd(SmileyAppActivity activity, ViewGroup adContainer, boolean loadBanner, BoolCallback callback);
 
     /**
      * Replaces whatever the container held, then makes it visible again unless this is the full
@@ -67,19 +67,19 @@ public abstract class BannerAdManager {
         this.activity.trackAdEvent(AdEvent.AD_DISPLAYED, AdsManager.getBannerPlacement(false));
     }
 
-    protected void notifyAdEventWithFlag(AdEvent event, boolean debugMode) {
+    protected void notifyAdEventWithFlag(AdEvent event, boolean adaptive) {
         if (NetworkUtils.isActivityUnusable(this.activity)) return;
-        this.activity.trackAdEvent(event, AdsManager.getBannerPlacement(debugMode));
+        this.activity.trackAdEvent(event, AdsManager.getBannerPlacement(adaptive));
     }
 
     /**
      * Loading is cleared before the activity check so a result arriving after release still ends
      * the load.
      */
-    protected void onBannerLoaded(boolean cached, BoolCallback callback) {
+    protected void onBannerLoaded(boolean adaptive, BoolCallback callback) {
         this.loading = false;
         if (NetworkUtils.isActivityUnusable(this.activity)) return;
-        this.activity.trackAdEvent(AdEvent.AD_LOADED, AdsManager.getBannerPlacement(cached));
+        this.activity.trackAdEvent(AdEvent.AD_LOADED, AdsManager.getBannerPlacement(adaptive));
         if (callback != null) callback.onToggle(true);
     }
 
@@ -88,10 +88,10 @@ public abstract class BannerAdManager {
      * callback the in-house ad fills the slot; with one the caller decides, and is told true even
      * on failure.
      */
-    protected void onAdFailed(ViewGroup adContainer, boolean cached, BoolCallback callback) {
+    protected void onAdFailed(ViewGroup adContainer, boolean adaptive, BoolCallback callback) {
         this.loading = false;
         if (NetworkUtils.isActivityUnusable(this.activity)) return;
-        this.activity.trackAdEvent(AdEvent.AD_FAILED, AdsManager.getBannerPlacement(cached));
+        this.activity.trackAdEvent(AdEvent.AD_FAILED, AdsManager.getBannerPlacement(adaptive));
         BannerViewCache.getInstance().clear();
         if (callback == null) showInHouseAppNativeAd(adContainer);
         if (callback != null) callback.onToggle(true);
@@ -130,12 +130,12 @@ public abstract class BannerAdManager {
      * Marked requested before loading so a second call, even while the first is still loading,
      * does nothing.
      */
-    public void manageAdBanner(SmileyAppActivity activity, ViewGroup adContainer, boolean isVisible) {
+    public void manageAdBanner(SmileyAppActivity activity, ViewGroup adContainer, boolean loadBanner) {
         if (this.bannerRequested) {
             return;
         }
         if (adContainer == null) return;
-        AppLog.logMessage(AdsManager.getLogTag(), "manageAdBanner - shouldLoadAd=" + isVisible + " - " + this.activity.getTrackingSource());
+        AppLog.logMessage(AdsManager.getLogTag(), "manageAdBanner - shouldLoadAd=" + loadBanner + " - " + this.activity.getTrackingSource());
         this.bannerRequested = true;
         if (!SmileyApplication.fullVersion) {
             // Either debug flag skips the network load and goes straight to the in-house path.
@@ -143,7 +143,7 @@ public abstract class BannerAdManager {
                 showInHouseAppNativeAd(adContainer);
                 return;
             }
-            loadAd(activity, adContainer, isVisible, null);
+            loadAd(activity, adContainer, loadBanner, null);
         }
         updateBannerVisibility(adContainer);
     }

@@ -84,9 +84,9 @@ public class AdsManager {
     public static NativeAd admobAdventNativeAd;
 
     public static MaxNativeAdView applovinNativeAdView;
-    public static NativeAdView admobNativeAdView;
-    public static MaxNativeAdView admobSmallNativeAdView;
-    public static NativeAdView nativeAdView;
+    public static NativeAdView admobAdventNativeAdView;
+    public static MaxNativeAdView appLovinAdventNativeAdView;
+    public static NativeAdView downloadNativeAdView;
 
     public static boolean admobNativeLoading = false;
     public static boolean admobNativeDisplayed = false;
@@ -540,13 +540,13 @@ public class AdsManager {
         });
         // A fresh small view is built for every request and kept in a static field that the loader
         // fills.
-        admobSmallNativeAdView = buildAdMobSmallView(activity);
+        appLovinAdventNativeAdView = buildAppLovinSmallView(activity);
         activity.trackAdEvent(AdEvent.LOAD_AD, AdPlacement.APPLOVIN_NATIVE_ADVENT);
         // In debug mode this goes through the AdMob native failure handler.
         if (AdDebugHelper.debugApplovinNativeFailure) {
             onNativeAdMobFailed("debug error", activity);
         } else {
-            nativeAdventLoader.loadAd(admobSmallNativeAdView);
+            nativeAdventLoader.loadAd(appLovinAdventNativeAdView);
         }
     }
 
@@ -815,7 +815,7 @@ public class AdsManager {
      * This small layout binds no media view, only text, icon, options and the call-to-action
      * button.
      */
-    private static MaxNativeAdView buildAdMobSmallView(Context context) {
+    private static MaxNativeAdView buildAppLovinSmallView(Context context) {
         // Create a native ad view with the native ad view builder
         MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(LayoutRes.ad_native_admob_small_new)
                 .setTitleTextViewId(IdRes.native_ad_title)

@@ -116,9 +116,9 @@ public class DownloadDialog {
 
     private void loadNativeAd() {
 
-        AdsManager.nativeAdView = (NativeAdView) activity.getLayoutInflater()
+        AdsManager.downloadNativeAdView = (NativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_native_admob_medium_new, null);
-        AdsManager.populateAdMobView(AdsManager.nativeAdView, AdsManager.admobNativeAd);
+        AdsManager.populateAdMobView(AdsManager.downloadNativeAdView, AdsManager.admobNativeAd);
 
 
         // Clears the container after inflation so the shared ad views are detached from any
@@ -126,7 +126,7 @@ public class DownloadDialog {
         clearAds();
 
 
-        adContainer.addView(AdsManager.nativeAdView);
+        adContainer.addView(AdsManager.downloadNativeAdView);
     }
 
 
@@ -140,8 +140,8 @@ public class DownloadDialog {
             ((ViewGroup) AdsManager.applovinNativeAdView.getParent())
                     .removeView(AdsManager.applovinNativeAdView);
         }
-        if (AdsManager.nativeAdView != null && AdsManager.nativeAdView.getParent() != null) {
-            ((ViewGroup) AdsManager.nativeAdView.getParent()).removeView(AdsManager.nativeAdView);
+        if (AdsManager.downloadNativeAdView != null && AdsManager.downloadNativeAdView.getParent() != null) {
+            ((ViewGroup) AdsManager.downloadNativeAdView.getParent()).removeView(AdsManager.downloadNativeAdView);
         }
     }
 
