@@ -69,11 +69,11 @@ public class PreferenceManager2
             try
             {
                 Resources resources = smileyApplication.getResources();
-                Class<?> r = smileyApplication.getDrawableClass();
+                Class<?> drawableClass = smileyApplication.getDrawableClass();
                 // First tries a static int field of that name on the drawable class; a result
                 // of 0 or less means not found.
-                int stringResourceId = ReflectionUtils.getStaticIntField(r, string);
-                if (stringResourceId <= 0) // If not found use indirect approach (labels)
+                int drawableId = ReflectionUtils.getStaticIntField(drawableClass, string);
+                if (drawableId <= 0) // If not found use indirect approach (labels)
                 {
                     for (ResourcePackageDefinition packageDefinition : smileyPackManager.getItems())
                     {
@@ -85,8 +85,7 @@ public class PreferenceManager2
                             if (position >= 0)
                             {
                                 resources = packageDefinition.getResources();
-                                int imageResId = packageDefinition.getImageResIds().get(position);
-                                stringResourceId = imageResId;
+                                drawableId = packageDefinition.getImageResIds().get(position);
                                 break;
                             }
                         }
@@ -95,21 +94,21 @@ public class PreferenceManager2
                 boolean found = false;
                 // Last fallback: a name resolvable by the pack manager is kept even though its id
                 // stays 0 or less.
-                if (stringResourceId <= 0) // If not found use indirect approach (english names)
+                if (drawableId <= 0) // If not found use indirect approach (english names)
                 {
                     if (smileyPackManager.resolveName(string, false) != null)
                     {
                         found = true;
                     }
                 }
-                if (stringResourceId > 0 || found == true)
+                if (drawableId > 0 || found)
                 {
                     // Key combines resources, string and id so the same entry is added only once;
                     // any exception skips just that entry.
-                    String uniqueKey = resources.toString() + "-" + string + "-" + stringResourceId;
+                    String uniqueKey = resources.toString() + "-" + string + "-" + drawableId;
                     if (duplicateStrings.indexOf(uniqueKey) < 0)
                     {
-                        smileyPackManager.getHistoryIds().add(stringResourceId);
+                        smileyPackManager.getHistoryIds().add(drawableId);
                         smileyPackManager.getHistoryNames().add(string);
                         smileyPackManager.getHistoryResources().add(resources);
                         duplicateStrings.add(uniqueKey);
