@@ -33,7 +33,7 @@ public abstract class StickerAdBase {
 
     protected abstract AdPlacement getAdFormat();
 
-    protected abstract String getPlacement(final SmileyAppActivity activity);
+    protected abstract String getAppLovinAdUnitId(final SmileyAppActivity activity);
 
     /**
      * The callback is cleared after firing so it runs at most once per request.

@@ -23,7 +23,7 @@ public class AdvancedFeaturesInterstitialController extends BaseInterstitialCont
     }
 
     @Override
-    protected String getPlacement(SmileyAppActivity activity) {
+    protected String getAppLovinAdUnitId(SmileyAppActivity activity) {
         return activity.getString(StringResourceIds.app_lovin_interstitial_advanced_features);
     }
 

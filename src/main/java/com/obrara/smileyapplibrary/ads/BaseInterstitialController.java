@@ -63,7 +63,7 @@ public abstract class BaseInterstitialController extends StickerAdBase {
 
         // A new MaxInterstitialAd is built on every call, so the listener below is bound to this
         // activity; the previous instance is not reused.
-        maxInterstitial = new MaxInterstitialAd(getPlacement(activity), activity);
+        maxInterstitial = new MaxInterstitialAd(getAppLovinAdUnitId(activity), activity);
         // Every callback is routed to the shared base handlers, so both networks report load,
         // open, close and failure the same way.
         maxInterstitial.setListener(new MaxRewardedAdListener() {

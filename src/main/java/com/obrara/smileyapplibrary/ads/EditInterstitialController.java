@@ -51,7 +51,7 @@ public class EditInterstitialController extends BaseInterstitialController {
     }
 
     @Override
-    protected String getPlacement(SmileyAppActivity activity) {
+    protected String getAppLovinAdUnitId(SmileyAppActivity activity) {
         return activity.getString(StringResourceIds.app_lovin_interstitial_edit);
     }
 

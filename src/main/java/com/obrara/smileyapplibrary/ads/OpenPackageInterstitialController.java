@@ -19,7 +19,7 @@ public class OpenPackageInterstitialController extends BaseInterstitialControlle
     }
 
     @Override
-    protected String getPlacement(SmileyAppActivity activity) {
+    protected String getAppLovinAdUnitId(SmileyAppActivity activity) {
         return activity.getString(StringResourceIds.app_lovin_interstitial_open_package);
     }
 
