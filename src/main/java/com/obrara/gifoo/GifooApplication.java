@@ -67,13 +67,13 @@ public class GifooApplication extends SmileyApplication {
         {
             // The remote config flag is read only on first build, so later remote changes do not
             // affect the cached dictionary.
-            final boolean isProUpdate = RemoteConfigHelper.isCdnAllowed();
+            final boolean cdnAllowed = RemoteConfigHelper.isCdnAllowed();
             packageDictionary =
                     PackageCatalog.createPackageList(
                             this,
                             SmileyApplication.includeTestPackages,
                             PackageCatalog.PackageCategory.GF,
-                            isProUpdate,
+                            cdnAllowed,
                             false);
             // Icons are applied once, right after the dictionary is created.
             applyPackageIcons(packageDictionary);

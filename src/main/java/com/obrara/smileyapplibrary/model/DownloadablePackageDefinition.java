@@ -44,7 +44,7 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
 										 int count, String sku, String skuNoPromo, int version,
 										 int likes, boolean displayed, boolean isHD, boolean isAnimated, boolean isFullAnimated,
 										 boolean isNew, boolean forceDisplayNewAlert, boolean isRewardedVideoAd, String specialFreePackId,
-                                         String fileSize, DownloadablePackageCustomConfiguration configuration, boolean showAds, boolean WA, boolean webp) {
+                                         String fileSize, DownloadablePackageCustomConfiguration configuration, boolean useCdn, boolean WA, boolean webp) {
         super();
         this.id = id;
         this.isStandardNamingConvention = true;
@@ -55,7 +55,7 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
         this.isFullAnimated = isFullAnimated;
         // This call needs id, count and isAnimated, so it must stay after they are known. Its
         // argument order here matches the method parameters.
-        this.samplesURLs = getGenericPackageSamples(id, count, isAnimated, showAds);
+        this.samplesURLs = getGenericPackageSamples(id, count, isAnimated, useCdn);
         this.languages = null;
 
         this.titles = localizedTitles;
@@ -173,11 +173,11 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
     }
     
     /** Get the default samples URLs for a package. */
-    public static List<String> getGenericPackageSamples(String packId, int count, boolean isAnimated, boolean showAds) {
+    public static List<String> getGenericPackageSamples(String packId, int count, boolean isAnimated, boolean useCdn) {
         List<String> samplesUrls = new ArrayList<>();
         String animatedSuffix = isAnimated ? ".gif" : ".png";
         for(int i = 0; i < count; i++) {
-            samplesUrls.add(getGenericPackageStorageBase(packId, showAds) + "samples/" + packId + "_" + i + animatedSuffix);
+            samplesUrls.add(getGenericPackageStorageBase(packId, useCdn) + "samples/" + packId + "_" + i + animatedSuffix);
         }
         return samplesUrls;
     }
@@ -185,8 +185,8 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
     /**
      * Get the base URL of package assets (icon, package archive, sample) online.
      */
-    public static String getGenericPackageStorageBase(String packId, boolean showAds) {
-        return PackageCatalog.getCloudStorageUrlBase(showAds) + packId + "/";
+    public static String getGenericPackageStorageBase(String packId, boolean useCdn) {
+        return PackageCatalog.getCloudStorageUrlBase(useCdn) + packId + "/";
     }
     
     /**
@@ -647,22 +647,22 @@ public class DownloadablePackageDefinition implements Comparable<DownloadablePac
     	return sku;
 	}
 
-	public String getIconURL(boolean showAds) {
+	public String getIconURL(boolean useCdn) {
         // Under the standard convention, the icon extension follows isAnimated. Otherwise the
         // stored iconURL is returned as is, and it may be null.
-        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, showAds) + "icon" + (isAnimated ? ".gif" : ".png") : this.iconURL;
+        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, useCdn) + "icon" + (isAnimated ? ".gif" : ".png") : this.iconURL;
     }
-    public String getIconURLNotAnimated(boolean showAds) {
+    public String getIconURLNotAnimated(boolean useCdn) {
         // Always uses the .png icon under the standard convention, even for animated packs.
-        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, showAds) + "icon" + ".png" : this.iconURL;
+        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, useCdn) + "icon" + ".png" : this.iconURL;
     }
-    public String getPackURL(boolean showAds) {
+    public String getPackURL(boolean useCdn) {
         // Under the standard convention, the archive is named "<id>.zip" in the pack's storage
         // folder. This is the same name used for the local archive.
-        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, showAds) + this.id + ".zip" : this.packURL;
+        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, useCdn) + this.id + ".zip" : this.packURL;
     }
-    public String getLargeImageURL(boolean showAds) {
-        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, showAds) + this.id + "_large_image.png" : this.largeImageURL;
+    public String getLargeImageURL(boolean useCdn) {
+        return this.isStandardNamingConvention ? getGenericPackageStorageBase(this.id, useCdn) + this.id + "_large_image.png" : this.largeImageURL;
     }
 	public boolean getWA() {
 		return WA;

@@ -14679,10 +14679,10 @@ public class PackageCatalog {
         return DownloadablePackageCustomConfiguration.rectToList(new Rect(5, 0, 95, bottom));
     }
 
-    // isUrl1 selects the CDN base, otherwise the cloud storage bucket
-    public static String getCloudStorageUrlBase(boolean isUrl1) {
+    // useCdn selects the CDN base, otherwise the cloud storage bucket
+    public static String getCloudStorageUrlBase(boolean useCdn) {
         // Both bases end with a slash, so callers append a path that has no leading slash, as in
         // "package_test/icon.png".
-        return isUrl1 ? "https://cdn.smileys.example/my_bucket/" : "https://storage.googleapis.com/packages.smileys.example/ws/";
+        return useCdn ? "https://cdn.smileys.example/my_bucket/" : "https://storage.googleapis.com/packages.smileys.example/ws/";
     }
 }
