@@ -630,8 +630,8 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             try {
 
-                final Class<?> ClipboardUiManager = Class.forName("android.sec.clipboard.ClipboardUIManager");
-                final Method getInstance = ClipboardUiManager.getDeclaredMethod("getInstance", Context.class);
+                final Class<?> clipboardUiManagerClass = Class.forName("android.sec.clipboard.ClipboardUIManager");
+                final Method getInstance = clipboardUiManagerClass.getDeclaredMethod("getInstance", Context.class);
                 getInstance.setAccessible(true);
                 getInstance.invoke(null, this);
 
@@ -662,7 +662,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
     }
 
     public DownloadablePackageDictionary loadCachedPackages() {
-        SharedPreferences prefs = getSharedPreferences("package_prefs", 0);
+        SharedPreferences prefs = getSharedPreferences("package_prefs", MODE_PRIVATE);
         String json = prefs.getString("cachePackages", null);
         DownloadablePackageDictionary result = null;
         if (json != null) {
@@ -700,7 +700,7 @@ public abstract class SmileyApplication extends MultiDexApplication implements A
             try {
                 DownloadablePackageDictionary fetched = success ? LoganSquare.parse(json, DownloadablePackageDictionary.class) : null;
                 if (fetched != null && fetched.packages != null && !fetched.packages.isEmpty()) {
-                    getSharedPreferences("package_prefs", 0).edit().putString("cachePackages", json).apply();
+                    getSharedPreferences("package_prefs", MODE_PRIVATE).edit().putString("cachePackages", json).apply();
                 }
             } catch (IOException e) {
                 AppLog.logException(this, "SmileyApplication.refreshPackages", e);
