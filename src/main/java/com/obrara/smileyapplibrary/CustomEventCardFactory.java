@@ -538,33 +538,33 @@ public class CustomEventCardFactory implements SmileyPackManager {
     @Override
     public String resolveName(String name, boolean thumb)
     {
-        String a = null;
+        String path = null;
         if (definitions == null)
             return null;
-        for (DownloadablePackageDefinition p: definitions)
+        for (DownloadablePackageDefinition definition: definitions)
         {
             int family = 0;
-            for (ArrayList<String> i : p.getPicsNames())
+            for (ArrayList<String> familyNames : definition.getPicsNames())
             {
-                int z = i.indexOf(name);
-                if (z >= 0)
+                int pictureIndex = familyNames.indexOf(name);
+                if (pictureIndex >= 0)
                 {
                     if (thumb)
-                        a = p.getThumbPicsPaths(family, z);
+                        path = definition.getThumbPicsPaths(family, pictureIndex);
                     // If no thumbnail path is found, or thumb is false, the full-size path from
                     // the same family and index is used.
-                    if (a == null)
-                        a = p.getPicsPaths().get(family).get(z);
+                    if (path == null)
+                        path = definition.getPicsPaths().get(family).get(pictureIndex);
                     break;
                 }
                 family++;
             }
             // The first package holding the name wins, so a duplicate name in a later package is
             // never reached.
-            if (a != null)
+            if (path != null)
                 break;
         }
-        return a;
+        return path;
     }
 
     @Override
@@ -599,15 +599,15 @@ public class CustomEventCardFactory implements SmileyPackManager {
     {
         if (definitions == null)
             return null;
-        for (DownloadablePackageDefinition p : definitions)
+        for (DownloadablePackageDefinition definition : definitions)
         {
-            for (ArrayList<String> i : p.getPicsNames())
+            for (ArrayList<String> familyNames : definition.getPicsNames())
             {
-                int z = i.indexOf(name);
+                int pictureIndex = familyNames.indexOf(name);
                 // The placement records only the index inside the family, not which family
                 // matched.
-                if (z >= 0)
-                    return new DownloadablePackagePlacement(p, z);
+                if (pictureIndex >= 0)
+                    return new DownloadablePackagePlacement(definition, pictureIndex);
             }
         }
         return null;
