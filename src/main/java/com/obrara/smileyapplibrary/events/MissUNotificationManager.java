@@ -30,7 +30,7 @@ public class MissUNotificationManager extends NotificationUtils {
         if (!canShowNotification(context, test, false)) {
             return;
         }
-        long lastSyncDate = SessionTracker.getInstance().getLastSyncTime(context);
+        long lastSyncDate = SessionTracker.getInstance().getLastSessionStart(context);
 
         if (!test) {
             days = TimeUtils.daysBetween(new Date().getTime(), lastSyncDate);

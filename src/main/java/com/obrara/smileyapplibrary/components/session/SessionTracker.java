@@ -76,7 +76,7 @@ public class SessionTracker {
     /**
      * Start time of the latest session, i.e. the last time the app was used; 0 if never.
      */
-    public long getLastSyncTime(Context context) {
+    public long getLastSessionStart(Context context) {
         return new PrefsStore(context).getLong(KEY_LAST_START, 0);
     }
 
@@ -85,7 +85,7 @@ public class SessionTracker {
      */
     public long getPreviousSessionTime(Context context) {
         long previous = new PrefsStore(context).getLong(KEY_PREVIOUS_START, 0);
-        return previous > 0 ? previous : getLastSyncTime(context);
+        return previous > 0 ? previous : getLastSessionStart(context);
     }
 
     public boolean hasBeenShown(Context context, DialogType dialogType) {
