@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * Small steps a person takes on the app's screens (issue 10 tests): open a drawer item, tap a
+ * Small steps a person takes on the app's screens: open a drawer item, tap a
  * text, long-press for the context menu, pick a share target, let time pass, see what was started.
  */
 public final class ScreensHost {
