@@ -236,7 +236,7 @@ public class SharingUtil {
      * and onShareFailed is called. A missing target app is handled separately from other
      * exceptions so the user gets a specific message.
      */
-    public static void shareSelection(SmileyAppMainActivity activity, SmileySelectionManager smileySelectionManager, ShareSource defaultSource, String appToShareWithPackageName, String apponentPackage, boolean whatsapp, String shareApp, String currentShareSource, boolean allowCopyPaste) {
+    public static void shareSelection(SmileyAppMainActivity activity, SmileySelectionManager smileySelectionManager, ShareSource defaultSource, String appToShareWithPackageName, String componentClassName, boolean whatsapp, String shareApp, String currentShareSource, boolean useChooser) {
         SmileyItem lastItem = null;
         SmileyItem singleItem = null;
 
@@ -244,8 +244,8 @@ public class SharingUtil {
             if (appToShareWithPackageName != null) {
                 activity.logEvent("share", "select_app", appToShareWithPackageName);
             }
-            if (apponentPackage != null) {
-                activity.logEvent("share", "select_component", apponentPackage);
+            if (componentClassName != null) {
+                activity.logEvent("share", "select_component", componentClassName);
             }
             if (currentShareSource != null) {
                 activity.logEvent("share", "select_share_mode", currentShareSource);
@@ -280,25 +280,25 @@ public class SharingUtil {
                 }
                 String specialFilePath = singleItem.filePath;
                 Resources resources = singleItem.resources;
-                int shareAs = singleItem.resId;
+                int resId = singleItem.resId;
                 String drawableName = singleItem.name;
                 boolean animated = singleItem.animated;
-                int customShareResult = singleItem.index;
+                int index = singleItem.index;
                 DownloadablePackageDefinition def = singleItem.definition;
                 // Every field is read after the WhatsApp color change above, so the render uses
                 // the updated color.
                 TextBundle textBundle = activity.getSmileyManager().buildNamedDrawable(activity, singleItem.resources, singleItem.resId, singleItem.name);
                 int color = singleItem.color;
-                int fontSize = singleItem.rotation;
-                boolean centered = singleItem.flipHorizontal;
-                boolean flipped = singleItem.flipVertical;
+                int rotation = singleItem.rotation;
+                boolean flipHorizontal = singleItem.flipHorizontal;
+                boolean flipVertical = singleItem.flipVertical;
 
                 String newFilePath = renderSmileyPath(activity, specialFilePath,
-                        resources, shareAs, drawableName, animated, customShareResult, def, textBundle, color, fontSize, centered, flipped);
+                        resources, resId, drawableName, animated, index, def, textBundle, color, rotation, flipHorizontal, flipVertical);
                 // A null path means rendering failed. Crash keys are set before logging the
                 // exception so the report carries the item details.
                 if (newFilePath != null) {
-                    shareSingleImage(activity, defaultSource, animated, newFilePath, appToShareWithPackageName, apponentPackage, allowCopyPaste, shareApp);
+                    shareSingleImage(activity, defaultSource, animated, newFilePath, appToShareWithPackageName, componentClassName, useChooser, shareApp);
                 } else {
                     SafeToast.setCrashlyticsKey("smileyPath", singleItem.filePath);
                     SafeToast.setCrashlyticsKey("smileyLabel", singleItem.name);
@@ -308,15 +308,15 @@ public class SharingUtil {
                     showShareError(activity, false);
                 }
             } else {
-                ArrayList<Uri> fileUris = buildImageUris(activity, smileySelectionManager, appToShareWithPackageName, defaultSource, allowCopyPaste);
+                ArrayList<Uri> fileUris = buildImageUris(activity, smileySelectionManager, appToShareWithPackageName, defaultSource, useChooser);
                 // buildImageUris has already shown an error dialog when it returns null, so
                 // nothing more is reported here.
                 if (fileUris == null) return;
 
                 if (whatsapp) {
-                    shareImagesViaChooser(activity, appToShareWithPackageName, apponentPackage, defaultSource, fileUris, allowCopyPaste);
+                    shareImagesViaChooser(activity, appToShareWithPackageName, componentClassName, defaultSource, fileUris, useChooser);
                 } else {
-                    shareMultipleImagesIntent(activity, appToShareWithPackageName, apponentPackage, defaultSource, shareApp, fileUris, allowCopyPaste);
+                    shareMultipleImagesIntent(activity, appToShareWithPackageName, componentClassName, defaultSource, shareApp, fileUris, useChooser);
                 }
             }
         } catch (android.content.ActivityNotFoundException ex2) {
@@ -364,16 +364,16 @@ public class SharingUtil {
 
     /**
      * Animated items are sent as GIF and everything else as PNG. The last boolean is passed on as
-     * shareImageFile's copyClipboard flag.
+     * shareImageFile's useChooser flag.
      */
-    private static void shareSingleImage(SmileyAppMainActivity activity, ShareSource defaultSource, boolean animated, String newFilePath, String appToShareWithPackageName, String apponentPackage, boolean fromKeyboard, String shareApp) {
+    private static void shareSingleImage(SmileyAppMainActivity activity, ShareSource defaultSource, boolean animated, String newFilePath, String appToShareWithPackageName, String componentClassName, boolean useChooser, String shareApp) {
         String imageType;
         if (animated) {
             imageType = "image/gif";
         } else {
             imageType = "image/png";
         }
-        shareImageFile(activity, defaultSource, newFilePath, appToShareWithPackageName, apponentPackage, shareApp, fromKeyboard, imageType);
+        shareImageFile(activity, defaultSource, newFilePath, appToShareWithPackageName, componentClassName, shareApp, useChooser, imageType);
     }
 
     /**
@@ -381,20 +381,20 @@ public class SharingUtil {
      * returned to the caller as the activity result. On API 16 and above, the files travel only as
      * ClipData, not as EXTRA_STREAM. With an empty URI list, ClipData stays null.
      */
-    private static void shareImagesViaChooser(SmileyAppMainActivity activity, String appToShareWithPackageName, String apponentPackage, ShareSource defaultSource, ArrayList<Uri> fileUris, boolean fromKeyboard) {
+    private static void shareImagesViaChooser(SmileyAppMainActivity activity, String appToShareWithPackageName, String componentClassName, ShareSource defaultSource, ArrayList<Uri> fileUris, boolean useChooser) {
         Intent shareIntent = new Intent();
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             shareIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/*");
         if (appToShareWithPackageName != null) {
             shareIntent.setPackage(appToShareWithPackageName);
-            // A null apponentPackage is passed straight to ComponentName here, so a component is
+            // A null componentClassName is passed straight to ComponentName here, so a component is
             // always required whenever a package is given.
-            shareIntent.setComponent(new ComponentName(appToShareWithPackageName, apponentPackage));
+            shareIntent.setComponent(new ComponentName(appToShareWithPackageName, componentClassName));
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ClipData clipData = null;
             for (Uri uri : fileUris) {
                 if (clipData == null) {
@@ -415,13 +415,13 @@ public class SharingUtil {
         // Only the MAIN source launches an activity. Any other source hands the intent back to the
         // calling app as the result and closes this activity.
         if (defaultSource == ShareSource.MAIN) {
-            if (fromKeyboard) {
+            if (useChooser) {
                 // Request code 0 with FLAG_UPDATE_CURRENT means every share reuses one
                 // PendingIntent. ChooserIntentReceiver is notified of the chosen target only on
                 // API 22 and above. Older versions just log a direct_share event.
                 PendingIntent receiverPendingIntent = PendingIntent.getBroadcast(activity, 0, new Intent(activity, ChooserIntentReceiver.class),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     activity.startActivity(Intent.createChooser(shareIntent, "" + EmojiConstants.ENVELOPE, receiverPendingIntent.getIntentSender()));
                 } else {
                     activity.startActivity(Intent.createChooser(shareIntent, "" + EmojiConstants.ENVELOPE));
@@ -441,53 +441,53 @@ public class SharingUtil {
      * activity, with SHARE_IMAGE it returns the intent as the result. Any other source is sent to
      * the package mapped from that source.
      */
-    private static void shareMultipleImagesIntent(SmileyAppMainActivity activity, String appToShareWithPackageName, String apponentPackage, ShareSource defaultSource, String shareApp, ArrayList<Uri> fileUris, boolean fromKeyboard) {
-        Intent shareIntent2 = new Intent();
-        shareIntent2.setAction(Intent.ACTION_SEND_MULTIPLE);
-        shareIntent2.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);
-        if (Build.VERSION.SDK_INT >= 18) {
-            shareIntent2.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+    private static void shareMultipleImagesIntent(SmileyAppMainActivity activity, String appToShareWithPackageName, String componentClassName, ShareSource defaultSource, String shareApp, ArrayList<Uri> fileUris, boolean useChooser) {
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
+        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            shareIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
-        shareIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        shareIntent2.setType("image/*");
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType("image/*");
         if (defaultSource == ShareSource.MAIN) {
             if (appToShareWithPackageName != null) {
-                shareIntent2.setPackage(appToShareWithPackageName);
-                shareIntent2.setComponent(new ComponentName(appToShareWithPackageName, apponentPackage));
+                shareIntent.setPackage(appToShareWithPackageName);
+                shareIntent.setComponent(new ComponentName(appToShareWithPackageName, componentClassName));
             }
-            if (fromKeyboard) {
+            if (useChooser) {
                 PendingIntent receiverPendingIntent = PendingIntent.getBroadcast(activity, 0, new Intent(activity, ChooserIntentReceiver.class),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-                if (Build.VERSION.SDK_INT >= 22) {
-                    activity.startActivity(Intent.createChooser(shareIntent2,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                    activity.startActivity(Intent.createChooser(shareIntent,
                             "" + EmojiConstants.ENVELOPE, receiverPendingIntent.getIntentSender()));
                 }else {
-                    activity.startActivity(Intent.createChooser(shareIntent2, "" + EmojiConstants.ENVELOPE));
+                    activity.startActivity(Intent.createChooser(shareIntent, "" + EmojiConstants.ENVELOPE));
                     activity.logEvent("share", "direct_share", "");
                 }
             } else {
-                activity.startActivity(shareIntent2);
+                activity.startActivity(shareIntent);
             }
         } else if (defaultSource == ShareSource.SHARE_IMAGE) {
-            activity.setResult(Activity.RESULT_OK, shareIntent2);
+            activity.setResult(Activity.RESULT_OK, shareIntent);
             activity.finish();
         } else {
             // packageForSource may return null here (for example, an unmapped source). In that
             // case setPackage(null) leaves the intent unrestricted.
             String customApp = packageForSource(defaultSource, shareApp);
-            shareIntent2.setPackage(customApp);
-            activity.setResult(Activity.RESULT_OK, shareIntent2);
+            shareIntent.setPackage(customApp);
+            activity.setResult(Activity.RESULT_OK, shareIntent);
             // The result is set and a new activity is started, but this activity is not finished.
             // That differs from the SHARE_IMAGE branch.
-            activity.startActivity(shareIntent2);
+            activity.startActivity(shareIntent);
         }
     }
 
     /**
      * Same flow as a single image, with the MIME type fixed to video/mp4.
      */
-    public static void shareVideo(SmileyAppMainActivity activity, ShareSource defaultSource, String newFilePath, String appToShareWithPackageName, String apponentPackage, boolean fromKeyboard, String shareApp) {
-        shareImageFile(activity, defaultSource, newFilePath, appToShareWithPackageName, apponentPackage, shareApp, fromKeyboard, "video/mp4");
+    public static void shareVideo(SmileyAppMainActivity activity, ShareSource defaultSource, String newFilePath, String appToShareWithPackageName, String componentClassName, boolean useChooser, String shareApp) {
+        shareImageFile(activity, defaultSource, newFilePath, appToShareWithPackageName, componentClassName, shareApp, useChooser, "video/mp4");
     }
 
     /**
@@ -507,17 +507,17 @@ public class SharingUtil {
     /**
      * Thin pass-through. drawableName is accepted but not forwarded to buildBitmapPath.
      */
-    public static String renderSmiley(SmileyAppMainActivity activity, String specialFilePath, String drawableName, Resources resources, int shareAs, int wsColor, DownloadablePackageDefinition def, TextBundle textBundle, int fontSize, int w, boolean centered, boolean flipped) {
-        return SystemUtils.buildBitmapPath(specialFilePath, resources, shareAs, wsColor, def, textBundle, activity, fontSize, w, centered, flipped);
+    public static String renderSmiley(SmileyAppMainActivity activity, String specialFilePath, String drawableName, Resources resources, int resId, int index, DownloadablePackageDefinition def, TextBundle textBundle, int color, int rotation, boolean flipHorizontal, boolean flipVertical) {
+        return SystemUtils.buildBitmapPath(specialFilePath, resources, resId, index, def, textBundle, activity, color, rotation, flipHorizontal, flipVertical);
     }
 
     /**
      * Sends one file through a content URI from FileUriUtil with read permission granted.
-     * copyClipboard selects the chooser path; otherwise the file goes straight to the named
+     * useChooser selects the chooser path; otherwise the file goes straight to the named
      * package and component. If that target is missing, ActivityNotFoundException falls back to a
      * plain chooser.
      */
-    private static void shareImageFile(SmileyAppMainActivity activity, ShareSource defaultSource, String newFilePath, String appToShareWithPackageName, String apponentPackage, String shareApp, boolean copyClipboard, String type) {
+    private static void shareImageFile(SmileyAppMainActivity activity, ShareSource defaultSource, String newFilePath, String appToShareWithPackageName, String componentClassName, String shareApp, boolean useChooser, String type) {
         File resizedFile = new File(newFilePath);
         Uri fileUri = FileUriUtil.getUriForFile(activity, resizedFile);
         // Create the intent and set the data for the
@@ -528,16 +528,16 @@ public class SharingUtil {
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // API 21 and below also carry the URI as ClipData, which is how the read/write grant flags
         // reach the receiver.
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             // older versions also get the URI as clip data, with read and write access
             shareIntent.setClipData(ClipData.newRawUri("", fileUri));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         try {
             if (defaultSource == ShareSource.MAIN) {
-                if (copyClipboard) {
+                if (useChooser) {
                     PendingIntent receiverPendingIntent = PendingIntent.getBroadcast(activity, 0, new Intent(activity, ChooserIntentReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         activity.startActivity(Intent.createChooser(shareIntent, "" + EmojiConstants.ENVELOPE, receiverPendingIntent.getIntentSender()));
                     } else {
                         activity.startActivity(Intent.createChooser(shareIntent, "" + EmojiConstants.ENVELOPE));
@@ -547,7 +547,7 @@ public class SharingUtil {
                     // On the direct path, any launch failure is caught and shown as a toast here,
                     // so the outer ActivityNotFoundException fallback does not run for it.
                     shareIntent.setPackage(appToShareWithPackageName);
-                    shareIntent.setComponent(new ComponentName(appToShareWithPackageName, apponentPackage));
+                    shareIntent.setComponent(new ComponentName(appToShareWithPackageName, componentClassName));
                     try {
                         activity.startActivity(shareIntent);
                     } catch (Exception ex2) {
@@ -559,10 +559,10 @@ public class SharingUtil {
                 // The URI is the intent's data as well as EXTRA_STREAM. Setting the extra after
                 // setResult still counts, because the same intent object is delivered when the
                 // activity finishes.
-                Intent shareIntent2 = new Intent(Intent.ACTION_SEND, fileUri);
-                activity.setResult(Activity.RESULT_OK, shareIntent2);
-                shareIntent2.putExtra(Intent.EXTRA_STREAM, fileUri);
-                shareIntent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Intent resultIntent = new Intent(Intent.ACTION_SEND, fileUri);
+                activity.setResult(Activity.RESULT_OK, resultIntent);
+                resultIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+                resultIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.finish();
             } else {
                 // startActivity copies the intent at launch, so the extra and flag added afterward
@@ -843,26 +843,26 @@ public class SharingUtil {
             }
             try {
                 Drawable icon = resolveInfo.loadIcon(pm);
-                String hint = resolveInfo.activityInfo.name;
+                String activityName = resolveInfo.activityInfo.name;
 
                 int order = 0;
                 // Substring checks also match the activity class name, so an activity hosted under
                 // another package but named like one of these apps still gets the higher order.
                 // The "w4b" check is already covered by "com.whatsapp".
                 if (packageName != null && (packageName.contains("com.whatsapp") || packageName.contains("com.whatsapp.w4b")
-                        || hint.contains("com.whatsapp") || hint.contains("com.whatsapp.w4b")
+                        || activityName.contains("com.whatsapp") || activityName.contains("com.whatsapp.w4b")
                 )) {
                     order = 4;
                 } else if (packageName != null && (packageName.contains("com.facebook.orca")
                         || packageName.contains("com.facebook.messenger")
-                        || hint.contains("com.facebook.orca")
-                        || hint.contains("com.facebook.messenger")
+                        || activityName.contains("com.facebook.orca")
+                        || activityName.contains("com.facebook.messenger")
                 )) {
                     order = 3;
                 } else if (packageName != null && (packageName.contains("com.android.mms")
                         || packageName.contains("com.android.messaging")
-                        || hint.contains("com.android.mms")
-                        || hint.contains("com.android.messaging")
+                        || activityName.contains("com.android.mms")
+                        || activityName.contains("com.android.messaging")
                 )) {
                     order = 2;
                 } else if (packageName != null && (packageName.contains("com.facebook.katana")
@@ -870,11 +870,11 @@ public class SharingUtil {
                         || packageName.contains("com.google.android.gm")
                         || packageName.contains("com.google.android.talk")
                         || packageName.contains("com.google.android.apps.hangouts")
-                        || hint.contains("com.facebook.katana")
-                        || hint.contains("com.instagram.android")
-                        || hint.contains("com.google.android.gm")
-                        || hint.contains("com.google.android.talk")
-                        || hint.contains("com.google.android.apps.hangouts")
+                        || activityName.contains("com.facebook.katana")
+                        || activityName.contains("com.instagram.android")
+                        || activityName.contains("com.google.android.gm")
+                        || activityName.contains("com.google.android.talk")
+                        || activityName.contains("com.google.android.apps.hangouts")
                 )) {
                     order = 1;
                 }
@@ -882,7 +882,7 @@ public class SharingUtil {
                 SmileyItem2 item = new SmileyItem2(app, title, icon);
                 // The item's title is overwritten with the activity class name. Code that reads
                 // the title gets the class name, not the visible label.
-                item.title = hint;
+                item.title = activityName;
 
                 appInfoSet.add(item);
             } catch (Exception ignored) {
@@ -976,9 +976,9 @@ public class SharingUtil {
     /**
      * Renders every selected item and collects content URIs in selection order. On the first
      * failure it shows the error dialog and returns null, discarding the URIs already built.
-     * Unlike the single-item path, keyboard shares also get the WhatsApp background.
+     * Unlike the single-item path, shares with useChooser set also get the WhatsApp background.
      */
-    private static ArrayList<Uri> buildImageUris(SmileyAppMainActivity activity, SmileySelectionManager smileySelectionManager, String appToShareWithPackageName, ShareSource defaultSource, boolean fromKeyboard) {
+    private static ArrayList<Uri> buildImageUris(SmileyAppMainActivity activity, SmileySelectionManager smileySelectionManager, String appToShareWithPackageName, ShareSource defaultSource, boolean useChooser) {
         ArrayList<Uri> fileUris = new ArrayList<>();
         for (int i = 0; i < smileySelectionManager.selectedItems.size(); i++) {
 
@@ -996,11 +996,11 @@ public class SharingUtil {
             }
 
             if (item.color == 0 && ((appToShareWithPackageName != null && appToShareWithPackageName.contains("com.whatsapp"))
-                    || (defaultSource == ShareSource.FROM_WHATSAPP) || fromKeyboard)){
+                    || (defaultSource == ShareSource.FROM_WHATSAPP) || useChooser)){
                 item.color = ContextCompat.getColor(activity, ColorRes.whatsappColor);
             }
 
-            // A package file matching shareAs overrides both of the paths above. renderSmileyPath
+            // A package file matching resId overrides both of the paths above. renderSmileyPath
             // repeats this lookup, so here it mainly decides how animation is detected.
             NamePair namePair = activity.getSmileyManager().createPackageItem(activity.getPackageList(false, false), item.resId);
             if (namePair != null) {
@@ -1008,20 +1008,20 @@ public class SharingUtil {
             }
 
             Resources resources = item.resources;
-            int shareAs = item.resId;
+            int resId = item.resId;
             String drawableName = item.name;
             // Animation is detected from the file itself, not from the item's flag. With no path,
             // the bundled resource is checked.
             boolean animated = specialFilePath == null ? ImageUtil.isAnimatedGif(resources, drawableName) : ImageUtil.isAnimatedGif(specialFilePath);
-            int customShareResult = item.index;
+            int index = item.index;
             DownloadablePackageDefinition def = item.definition;
             TextBundle textBundle = activity.getSmileyManager().buildNamedDrawable(activity, item.resources, item.resId, item.name);
             int color = item.color;
-            int fontSize = item.rotation;
-            boolean centered = item.flipHorizontal;
-            boolean flipped = item.flipVertical;
+            int rotation = item.rotation;
+            boolean flipHorizontal = item.flipHorizontal;
+            boolean flipVertical = item.flipVertical;
 
-            String newFilePath = renderSmileyPath(activity, specialFilePath, resources, shareAs, drawableName, animated, customShareResult, def, textBundle, color, fontSize, centered, flipped);
+            String newFilePath = renderSmileyPath(activity, specialFilePath, resources, resId, drawableName, animated, index, def, textBundle, color, rotation, flipHorizontal, flipVertical);
             if (newFilePath != null) {
                 File resizedFile = new File(newFilePath);
                 Uri fileUri = FileUriUtil.getUriForFile(activity, resizedFile);
@@ -1061,9 +1061,9 @@ public class SharingUtil {
      * "<drawableName>.gif", either from bundled resources or from the file path. Still images are
      * rendered to a bitmap with color, text and layout applied.
      */
-    public static String renderSmileyPath(SmileyAppMainActivity activity, String specialFilePath, Resources resources, int shareAs, String drawableName, boolean animated, int customShareResult, DownloadablePackageDefinition def, TextBundle textBundle, int color, int fontSize, boolean centered, boolean flipped) {
+    public static String renderSmileyPath(SmileyAppMainActivity activity, String specialFilePath, Resources resources, int resId, String drawableName, boolean animated, int index, DownloadablePackageDefinition def, TextBundle textBundle, int color, int rotation, boolean flipHorizontal, boolean flipVertical) {
         // a matching package file, if any, replaces the given path
-        NamePair pairItem = activity.getSmileyManager().createPackageItem(activity.getPackageList(false, false), shareAs);
+        NamePair pairItem = activity.getSmileyManager().createPackageItem(activity.getPackageList(false, false), resId);
         if (pairItem != null) {
             specialFilePath = pairItem.second;
         }
@@ -1081,7 +1081,7 @@ public class SharingUtil {
                 return SystemUtils.copyFileToHistory(activity, animatedPath, drawableName + ".gif");
             }
         } else {
-            return SystemUtils.buildBitmapPath(specialFilePath, resources, shareAs, customShareResult, def, textBundle, activity, color, fontSize, centered, flipped);
+            return SystemUtils.buildBitmapPath(specialFilePath, resources, resId, index, def, textBundle, activity, color, rotation, flipHorizontal, flipVertical);
         }
     }
 
