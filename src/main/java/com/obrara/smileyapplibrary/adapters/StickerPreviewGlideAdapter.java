@@ -290,12 +290,12 @@ public class StickerPreviewGlideAdapter extends RecyclerView.Adapter<StickerView
                     } else {
                         // resource packs
                         localPos-=stickerRepository.getIdGroups().size();
-                        ResourcePackageDefinition def1=stickerRepository.getItems().get(localPos);
-                        Resources r1=def1.getResources();
-                        int id=def1.getImageResIds().get(pos);
-                        Uri uri = Uri.parse("android.resource://" + r1.getResourcePackageName(id)
-                                + '/' + r1.getResourceTypeName(id) + '/'
-                                + r1.getResourceEntryName(id));
+                        ResourcePackageDefinition definition=stickerRepository.getItems().get(localPos);
+                        Resources res=definition.getResources();
+                        int id=definition.getImageResIds().get(pos);
+                        Uri uri = Uri.parse("android.resource://" + res.getResourcePackageName(id)
+                                + '/' + res.getResourceTypeName(id) + '/'
+                                + res.getResourceEntryName(id));
                         // Resource-pack images are loaded through an android.resource uri and
                         // return early, so the gif and text steps below are skipped.
                         GlideApp.with(activity).load(uri).into(holder.thumbnail);

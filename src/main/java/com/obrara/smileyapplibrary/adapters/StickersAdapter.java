@@ -88,7 +88,7 @@ public class StickersAdapter extends PagerAdapter {
         displaySticker(result, position);
 
         // Transition names exist only from API 21 on; older devices skip the shared-element name.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             result.setTransitionName("sharedImage");
         }
 
@@ -99,9 +99,9 @@ public class StickersAdapter extends PagerAdapter {
      * Any exception while rendering is caught and logged, leaving whatever image the view already
      * had.
      */
-    public void displaySticker(SquaredImageView imageView, int currentValue) {
+    public void displaySticker(SquaredImageView imageView, int position) {
         try {
-            SmileyItem smileyItem = stickers.selectedItems.get(currentValue);
+            SmileyItem smileyItem = stickers.selectedItems.get(position);
             NamePair adapterDictValue = null;
             // Only items with a positive resource id can have a dictionary entry, so file-only
             // items skip the lookup.
@@ -116,7 +116,7 @@ public class StickersAdapter extends PagerAdapter {
             int resourceId = smileyItem.resId;
             String title = smileyItem.name;
             DownloadablePackageDefinition packageDefinition = smileyItem.definition;
-            int number = smileyItem.index;
+            int index = smileyItem.index;
 
             String filePath = null;
             // An explicit file path wins; a name-based path is looked up only when there is no
@@ -146,8 +146,8 @@ public class StickersAdapter extends PagerAdapter {
             Drawable gifDrawable = null;
             boolean isGif = false;
             if (filePath != null) {
-                // WebP files are handed to Glide asynchronously and skip framing, alpha, flip and
-                // mirror processing.
+                // WebP files are handed to Glide asynchronously and skip color, rotation and flip
+                // processing.
                 if (filePath.contains(".webp")) {
                     RequestOptions options = new RequestOptions()
                             .placeholder(DrawableIds.image_placeholder);
@@ -179,12 +179,12 @@ public class StickersAdapter extends PagerAdapter {
                 }
             }
 
-            int smileyFrame = smileyItem.color;
-            int smileyAlpha = smileyItem.rotation;
-            boolean smileyFlipped = smileyItem.flipHorizontal;
-            boolean smileyMirrored = smileyItem.flipVertical;
+            int color = smileyItem.color;
+            int rotation = smileyItem.rotation;
+            boolean flipHorizontal = smileyItem.flipHorizontal;
+            boolean flipVertical = smileyItem.flipVertical;
             Bitmap processedBitmap = null;
-            // GIFs are shown as-is, so frame, alpha, flip and mirror settings are not applied to
+            // GIFs are shown as-is, so color, rotation and flip settings are not applied to
             // them.
             if (isGif) {
                 int height = gifDrawable.getIntrinsicHeight();
@@ -194,18 +194,17 @@ public class StickersAdapter extends PagerAdapter {
                 if (filePath != null) {
                     Point sizes = ImageUtil.getImageSize(filePath);
                     Bitmap bitmap = BitmapUtils.decodeSampledFile(filePath, sizes.x, sizes.y);
-                    int height = sizes.x;
-                    int width = sizes.y;
+                    int width = sizes.x;
+                    int height = sizes.y;
 
                     // Packages with custom rendering are framed without padding first, then passed
                     // to the custom renderer with the item index and title.
                     if (packageDefinition != null && packageDefinition.hasCusto()) {
-                        Bitmap bitmap2 = ImageUtil.createFramedBitmap(context, bitmap, null, smileyFrame, -1, false, smileyAlpha, smileyFlipped, smileyMirrored);
-                        processedBitmap = CustoImageRenderer.drawCustomized(context, bitmap2, smileyFrame, number, packageDefinition, title);
+                        Bitmap bitmap2 = ImageUtil.createFramedBitmap(context, bitmap, null, color, -1, false, rotation, flipHorizontal, flipVertical);
+                        processedBitmap = CustoImageRenderer.drawCustomized(context, bitmap2, color, index, packageDefinition, title);
                     } else {
-                        // Padding depends on size: 32 above 128 pixels, otherwise 64; a border is
-                        // drawn only when a frame is set.
-                        processedBitmap = ImageUtil.createFramedBitmap(context, bitmap, null, smileyFrame, height > 128 ? 32 : 64, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
+                        // Padding depends on width: 32 above 128 pixels, otherwise 64.
+                        processedBitmap = ImageUtil.createFramedBitmap(context, bitmap, null, color, width > 128 ? 32 : 64, color != 0, rotation, flipHorizontal, flipVertical);
                     }
                 } else if (resourceId != 0) {
                     InputStream stream = resources.openRawResource(resourceId);
@@ -214,9 +213,9 @@ public class StickersAdapter extends PagerAdapter {
                     int width = bitmap.getWidth();
                     TextBundle textBundle = repository.getPackManager().buildNamedDrawable(context, resources, resourceId, title);
                     if (textBundle != null) {
-                        processedBitmap = ImageUtil.createBitmapFromResource(context, resources, textBundle.getBackgroundId(), textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
+                        processedBitmap = ImageUtil.createBitmapFromResource(context, resources, textBundle.getBackgroundId(), textBundle, color, 32, color != 0, rotation, flipHorizontal, flipVertical);
                     } else {
-                        processedBitmap = ImageUtil.createBitmapFromResource(context, resources, resourceId, null, smileyFrame, height > 128 ? 32 : 64, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored);
+                        processedBitmap = ImageUtil.createBitmapFromResource(context, resources, resourceId, null, color, height > 128 ? 32 : 64, color != 0, rotation, flipHorizontal, flipVertical);
                     }
                 } else {
                     repository.showProgress();
@@ -232,18 +231,18 @@ public class StickersAdapter extends PagerAdapter {
 
     /**
      * Draws the text bundle over the decoded file image, using fixed padding of 32 and the item's
-     * frame and transform settings.
+     * color and transform settings.
      */
     private void displayFromFile(SquaredImageView imageView, SmileyItem smileyItem, TextBundle textBundle, String filePath, boolean fromAdvent) {
         Point textSize = ImageUtil.getImageSize(filePath);
         Bitmap bitmap = BitmapUtils.decodeSampledFile(filePath, textSize.x, textSize.y);
-        int height = textSize.x;
-        int width = textSize.y;
-        int smileyFrame = smileyItem.color;
-        int smileyAlpha = smileyItem.rotation;
-        boolean smileyFlipped = smileyItem.flipHorizontal;
-        boolean smileyMirrored = smileyItem.flipVertical;
-        Bitmap result = ImageUtil.rotateAndCreateBitmap(context, textBundle, smileyFrame, 32, smileyFrame != 0, smileyAlpha, smileyFlipped, smileyMirrored, bitmap);
+        int width = textSize.x;
+        int height = textSize.y;
+        int color = smileyItem.color;
+        int rotation = smileyItem.rotation;
+        boolean flipHorizontal = smileyItem.flipHorizontal;
+        boolean flipVertical = smileyItem.flipVertical;
+        Bitmap result = ImageUtil.rotateAndCreateBitmap(context, textBundle, color, 32, color != 0, rotation, flipHorizontal, flipVertical, bitmap);
         setRoundedBitmap(imageView, result);
     }
 
