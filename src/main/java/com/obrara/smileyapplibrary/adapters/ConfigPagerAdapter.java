@@ -166,14 +166,14 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
 
 
     /**
-     * Builds the grid for one page and returns its adapter. playGifs chooses the bottom margin of
-     * the last item.
+     * Builds the grid for one page and returns its adapter. isDownloadedPackage chooses the
+     * bottom margin of the last item.
      */
     private StickerPreviewGlideAdapter createPage(int pagePosition,
                                           View view,
-                                          boolean selectAll,
-                                          boolean playGifs) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(IdRes.sticker_list);
+                                          boolean showAdventPlaceholders,
+                                          boolean isDownloadedPackage) {
+        RecyclerView recyclerView = view.findViewById(IdRes.sticker_list);
         recyclerView.setRecycledViewPool(recycledViewPool);
         int gridMargin = activity.getResources().getDimensionPixelOffset(DimenRes.grid_margin);
         int lastItemGridMargin = activity.getResources().getDimensionPixelOffset(DimenRes.lat_item_grid_margin);
@@ -182,7 +182,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         int columns = activity.getResources().getDisplayMetrics().widthPixels / (stickerSize + gridMargin * 2);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, columns));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(gridMargin, gridMargin, gridMargin, gridMargin,
-                playGifs ? gridMargin : lastItemGridMargin));
+                isDownloadedPackage ? gridMargin : lastItemGridMargin));
         // Clears Glide loads on recycled items so images don't land in reused holders; it is
         // skipped after the activity is destroyed because Glide can't be used then.
         recyclerView.setRecyclerListener(holder -> {
@@ -199,7 +199,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         // listener above.
         recyclerView.setItemViewCacheSize(0);
         StickerPreviewGlideAdapter adapter = new StickerPreviewGlideAdapter(activity, layoutInflater, getPackManager(), pagePosition,
-                stickerClickListener, stickerMenuListener, selectAll);
+                stickerClickListener, stickerMenuListener, showAdventPlaceholders);
         recyclerView.setAdapter(adapter);
         return adapter;
     }
@@ -280,7 +280,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
      * for confirmation, with an extra note when the package is installed in WhatsApp.
      */
     private void setupPackageButtons(DownloadablePackageDefinition definition, int position, View view, boolean isEventPage) {
-        Button updateButton = (Button) view.findViewById(IdRes.update_package_button);
+        Button updateButton = view.findViewById(IdRes.update_package_button);
         if (definition != null && definition.hasNewVersion && !isEventPage) {
             updateButton.setVisibility(View.VISIBLE);
             updateButton.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         } else {
             updateButton.setVisibility(View.GONE);
         }
-        Button removeButton = (Button) view.findViewById(IdRes.remove_package_button);
+        Button removeButton = view.findViewById(IdRes.remove_package_button);
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -395,9 +395,9 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                     // otherwise the full icon list is indexed, which assumes it has one entry per
                     // family.
                     if (definition.getFamiliesIconsMinUris().size() > familyIndex) {
-                        return (Uri) definition.getFamiliesIconsMinUris().get(familyIndex);
+                        return definition.getFamiliesIconsMinUris().get(familyIndex);
                     }
-                    return (Uri) definition.getFamiliesIconsUris().get(familyIndex);
+                    return definition.getFamiliesIconsUris().get(familyIndex);
                 }
                 familyIndex -= definition.getFamiliesCount();
             }
@@ -457,14 +457,14 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         if (position == 0) {
             if (getPackManager().getHistoryIds().size() == 0) {
                 View view = LayoutInflater.from(activity).inflate(LayoutRes.include_history_empty, container, false);
-                startSharingButton = (Button) view.findViewById(IdRes.button_start_sharing);
+                startSharingButton = view.findViewById(IdRes.button_start_sharing);
                 startSharingButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         activity.selectPage(1);
                     }
                 });
-                emptyHistoryImage = (ImageView) view.findViewById(IdRes.image_smiley_empty);
+                emptyHistoryImage = view.findViewById(IdRes.image_smiley_empty);
                 container.addView(view, 0);
                 view.setTag(Integer.valueOf(position));
                 return view;
@@ -490,7 +490,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
             familyIndex -= getPackManager().getPackageCount() - PageConstants.FIRST_PACKAGE_PAGE;
             if (familyIndex > getPackManager().getPageIcons().length - 1) {
                 familyIndex -= getPackManager().getPageIcons().length;
-                isContentPage = !((ResourcePackageDefinition) getPackManager().getItems().get(familyIndex)).hasNoResources();
+                isContentPage = !getPackManager().getItems().get(familyIndex).hasNoResources();
                 isLocked = false;
                 isDownloadedPackage = false;
                 isAdventPage = false;
@@ -526,15 +526,15 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
                         ? LayoutRes.recyclerview_downloadable_package_diversity_layout
                         : LayoutRes.recyclerview_diversity_smiley_layout, container, false);
                 diversityAdapter = createPage(position, view, false, isDownloadedPackage);
-                diversityImage0 = (ImageView) view.findViewById(IdRes.imageDiversity0);
+                diversityImage0 = view.findViewById(IdRes.imageDiversity0);
                 diversityImage0.setOnClickListener(diversityClickListener);
-                diversityImage1 = (ImageView) view.findViewById(IdRes.imageDiversity1);
+                diversityImage1 = view.findViewById(IdRes.imageDiversity1);
                 diversityImage1.setOnClickListener(diversityClickListener);
-                diversityImage2 = (ImageView) view.findViewById(IdRes.imageDiversity2);
+                diversityImage2 = view.findViewById(IdRes.imageDiversity2);
                 diversityImage2.setOnClickListener(diversityClickListener);
-                diversityImage3 = (ImageView) view.findViewById(IdRes.imageDiversity3);
+                diversityImage3 = view.findViewById(IdRes.imageDiversity3);
                 diversityImage3.setOnClickListener(diversityClickListener);
-                diversityImage4 = (ImageView) view.findViewById(IdRes.imageDiversity4);
+                diversityImage4 = view.findViewById(IdRes.imageDiversity4);
                 diversityImage4.setOnClickListener(diversityClickListener);
                 updateDiversitySelection();
                 if (isDownloadedPackage) {
@@ -543,7 +543,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
             } else if (SmileyApplication.debugMode && familyIndex - PageConstants.FIRST_PACKAGE_PAGE >= 0) {
                 // Debug mode: lets the smileys of a family be reordered by drag and drop
                 view = LayoutInflater.from(activity).inflate(LayoutRes.grid_smiley_dynamic_layout, container, false);
-                DynamicGridView gridView = (DynamicGridView) view.findViewById(IdRes.gridViewSmileys);
+                DynamicGridView gridView = view.findViewById(IdRes.gridViewSmileys);
                 List smileyIds = new ArrayList<>();
                 List<String> smileyNames = new ArrayList<>();
                 ArrayList<Integer> savedOrder = activity.getSettings().getIntList("DEBUG_FAMILY_ORDER_" + position);
@@ -664,7 +664,7 @@ public class ConfigPagerAdapter extends BaseConfigPagerAdapter implements PagerS
         } else {
             LinearLayout layout = (LinearLayout) LayoutInflater.from(activity).inflate(LayoutRes.include_package_main_layout, container, false);
             // Non-content pages show a resource package card with its buttons always visible.
-            ResourcePackageDefinition packageDefinition = (ResourcePackageDefinition) getPackManager().getItems().get(familyIndex);
+            ResourcePackageDefinition packageDefinition = getPackManager().getItems().get(familyIndex);
             View cardView = LayoutInflater.from(activity).inflate(LayoutRes.card_package_layout, layout, false);
             PackageViewHolder holder = new PackageViewHolder(cardView);
             PackageItemBinder.bind(packageDefinition, holder, activity, false);

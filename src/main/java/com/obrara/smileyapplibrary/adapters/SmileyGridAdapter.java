@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +15,6 @@ import androidx.core.content.ContextCompat;
 
 import com.obrara.drawautosizedtext.TextBundle;
 import com.obrara.drawautosizedtext.TextDrawer;
-import com.obrara.drawautosizedtext.TextOptions;
 import com.obrara.smileyapplibrary.ColorRes;
 import com.obrara.smileyapplibrary.IdRes;
 import com.obrara.smileyapplibrary.LayoutRes;
@@ -142,7 +140,7 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
                 DecimalFormat format = new DecimalFormat("##.##");
                 // Count as a percentage of the limit, with at most two decimals: 887 out of 1000
                 // gives "88.7".
-                final String rankNumber = format.format(Integer.parseInt((String) smileyManager.getSmileyNames().get(index + 1)) * 100f / smileyManager.getLimit());
+                final String rankNumber = format.format(Integer.parseInt(smileyManager.getSmileyNames().get(index + 1)) * 100f / smileyManager.getLimit());
                 rankStr = (index / 2 + 1) + " [" + rankNumber + "%]";
             }
         }
@@ -202,16 +200,16 @@ public class SmileyGridAdapter extends BaseDynamicGridAdapter {
                 bmp = CustoImageRenderer.drawAutoSizedText(context, bmp, 0, rendered);
             } else {
                 bmp = BitmapUtils.decodeSampledResource(rendered.getResources(), rendered.getBackgroundId(), 160, 160);
-                bmp = TextDrawer.drawTextInRect(context, bmp, (RectF) rendered.getRects().get(0), (String) rendered.getTexts().get(0), (TextOptions) rendered.getOptions().get(0));
+                bmp = TextDrawer.drawTextInRect(context, bmp, rendered.getRects().get(0), rendered.getTexts().get(0), rendered.getOptions().get(0));
             }
             imageView.setImageBitmap(bmp);
 
         }
 
         private ItemViewHolder(View view) {
-            titleView = (TextView) view.findViewById(IdRes.item_title);
-            imageView = (ImageView) view.findViewById(IdRes.item_img);
-            rankView = (TextView) view.findViewById(IdRes.item_rank);
+            titleView = view.findViewById(IdRes.item_title);
+            imageView = view.findViewById(IdRes.item_img);
+            rankView = view.findViewById(IdRes.item_rank);
         }
     }
 }

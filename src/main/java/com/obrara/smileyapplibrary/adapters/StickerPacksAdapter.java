@@ -95,7 +95,7 @@ public class StickerPacksAdapter extends RecyclerView.Adapter<ShimmerPackageView
                         break;
 
                     int resId = 0;
-                    Object url = (Object) definition.samplesURLs.get(i);
+                    Object url = definition.samplesURLs.get(i);
                     RequestOptions requestOptions = new RequestOptions().placeholder(DrawableIds.image_placeholder);
                     // The first sample shows the pack icon
                     if (i == 0) {
