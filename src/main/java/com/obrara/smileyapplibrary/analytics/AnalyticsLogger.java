@@ -23,12 +23,11 @@ public class AnalyticsLogger {
     /**
      * Logs a sticker selection as a "select_sticker" event labelled with the sticker name.
      */
-    public static void logSelectSticker(Context context, String stickerName, boolean isFromCamera) {
+    public static void logSelectSticker(Context context, String stickerName, boolean animated) {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString("label", stickerName);
-        // The flag passed as isFromCamera is recorded under the key "animated".
-        bundle.putBoolean("animated", isFromCamera);
+        bundle.putBoolean("animated", animated);
         mFirebaseAnalytics.logEvent("select_sticker", bundle);
     }
 
@@ -46,11 +45,11 @@ public class AnalyticsLogger {
         mFirebaseAnalytics.logEvent("download_package", bundle);
     }
 
-    public static void logShareSticker(Context context, String stickerName, boolean isFromCamera) {
+    public static void logShareSticker(Context context, String stickerName, boolean animated) {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString("label", stickerName);
-        bundle.putBoolean("animated", isFromCamera);
+        bundle.putBoolean("animated", animated);
         mFirebaseAnalytics.logEvent("share_sticker", bundle);
     }
 
@@ -106,10 +105,10 @@ public class AnalyticsLogger {
      * One flag drives analytics collection, the personalized-ads user property and Crashlytics
      * collection together, so they never disagree.
      */
-    private static void setAdConsent(Context context, boolean maybe) {
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(maybe);
-        FirebaseAnalytics.getInstance(context).setUserProperty("allow_personalized_ads", maybe ? "true" : "false");
-        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(maybe);
+    private static void setAdConsent(Context context, boolean allowed) {
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(allowed);
+        FirebaseAnalytics.getInstance(context).setUserProperty("allow_personalized_ads", allowed ? "true" : "false");
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(allowed);
     }
 
     /**

@@ -615,9 +615,9 @@ public class NotificationEventsManager extends NotificationUtils {
      * Show event notification if at the right date.
      * @return always false
      */
-    private static boolean showEventNotification(Context context, boolean event, boolean onD, String eventName, boolean holidayEvent, final String pref, DownloadablePackageDefinition pkg, String title, String contentText, int position, int itemPosition, boolean random, String largeImage, String bigImage) {
+    private static boolean showEventNotification(Context context, boolean holidayMatches, boolean isEventDate, String eventName, boolean holidayEvent, final String pref, DownloadablePackageDefinition pkg, String title, String contentText, int position, int itemPosition, boolean random, String largeImage, String bigImage) {
         // Event does not match today
-        if (!onD && !event) {
+        if (!isEventDate && !holidayMatches) {
             return false;
         }
         final PrefsStore prefs = new PrefsStore(context);
@@ -626,7 +626,7 @@ public class NotificationEventsManager extends NotificationUtils {
         // The once-per-year key is the prefix plus the current year, so a flag set one year never
         // blocks the next. The skip only applies when neither the holiday argument nor a test
         // country forced the event; a forced run goes on and sends again.
-        if (prefs.getBooleanWithDefault(pref + cal.get(Calendar.YEAR), false) && !event && !holidayEvent) {
+        if (prefs.getBooleanWithDefault(pref + cal.get(Calendar.YEAR), false) && !holidayMatches && !holidayEvent) {
             AppLog.logInfo("NotificationsEventsManager", "Notification for " + eventName + " already displayed.");
             return false;
         } else {

@@ -67,9 +67,9 @@ public class PackageNotificationManager extends NotificationUtils {
             return;
         }
         PrefsStore prefs = new PrefsStore(context);
-        long lastSyncDate = prefs.getLong("lastNotificationPackage", 0);
+        long lastPackageNotificationTime = prefs.getLong("lastNotificationPackage", 0);
 
-        if (TimeUtils.daysBetween(new Date().getTime(), lastSyncDate) < 4 && !SmileyApplication.debugNotificationsAnyTime && !force) {
+        if (TimeUtils.daysBetween(new Date().getTime(), lastPackageNotificationTime) < 4 && !SmileyApplication.debugNotificationsAnyTime && !force) {
             // non mostro le notifiche se non sono passati almeno 4 giorni
             return;
         }
@@ -77,13 +77,13 @@ public class PackageNotificationManager extends NotificationUtils {
         try {
             // cerco il primo pacchetto potenzialmente da visualizzare
             DownloadablePackageDefinition cachedPack = findNextPackage(context);
-            boolean isPreInContextSync = false;
+            boolean canNotify = false;
             if (cachedPack != null) {
                 // Only the first candidate is checked against the catalog. If it is not allowed,
                 // nothing is sent and later candidates are not tried.
-                isPreInContextSync = PackageCatalog.canBeDisplayedAsNotification(cachedPack.id, ((SmileyApplication) context.getApplicationContext()).getAppType());
+                canNotify = PackageCatalog.canBeDisplayedAsNotification(cachedPack.id, ((SmileyApplication) context.getApplicationContext()).getAppType());
             }
-            if (cachedPack == null || !isPreInContextSync) {
+            if (cachedPack == null || !canNotify) {
                 AppLog.logInfo("NotificationsPackageManager", "Notification package no more notification to send.");
                 return;
             }

@@ -40,9 +40,7 @@ public class HashUtil {
             byte[] messageDigest = digest.digest(s.getBytes());
             BigInteger number = new BigInteger(1, messageDigest);
             // %032X keeps leading zeros, so the result is always 32 uppercase hex digits.
-            String md5 = String.format("%032X", number);
-
-            return md5;
+            return String.format("%032X", number);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -56,22 +54,22 @@ public class HashUtil {
         // array throws.
         char[] hexChars = new char[bytes.length * 3 - 1];
         int v;
-        int j2 = 0;
+        int charIndex = 0;
 
         for (int j = 0; j < bytes.length; j++) {
             v = bytes[j] & 0xFF;
 
-            hexChars[j2] = hexArray[v / 16];
-            hexChars[j2 + 1] = hexArray[v % 16];
+            hexChars[charIndex] = hexArray[v / 16];
+            hexChars[charIndex + 1] = hexArray[v % 16];
 
             if (j < bytes.length - 1) {
-                hexChars[j2 + 2] = ':';
+                hexChars[charIndex + 2] = ':';
                 // The colon takes one slot, so together with the later += 2 the index moves 3 per
                 // byte.
-                j2++;
+                charIndex++;
             }
 
-            j2 += 2;
+            charIndex += 2;
         }
 
         return new String(hexChars);
