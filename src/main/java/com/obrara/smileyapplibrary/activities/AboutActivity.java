@@ -112,31 +112,31 @@ public class AboutActivity extends DrawerActivity {
         // Hides the logo and badge of whichever sibling app is the one running, so an app never
         // advertises itself.
         if (packageName.equals(getString(R.string.whatsmileyPackagename))) {
-            ImageView imageWhasmiley = (ImageView) findViewById(R.id.whatsmiley_logo);
-            ImageView imageBadgeWS = (ImageView) findViewById(R.id.ad_badge_ws);
+            ImageView imageWhasmiley = findViewById(R.id.whatsmiley_logo);
+            ImageView imageBadgeWS = findViewById(R.id.ad_badge_ws);
             imageWhasmiley.setVisibility(View.GONE);
             imageBadgeWS.setVisibility(View.GONE);
         } else if (packageName.equals(getString(R.string.whatslovePackagename))) {
-            ImageView imageWhasmiley = (ImageView) findViewById(R.id.whatslov_logo);
-            ImageView imageBadgeWS = (ImageView) findViewById(R.id.ad_badge_wl);
+            ImageView imageWhasmiley = findViewById(R.id.whatslov_logo);
+            ImageView imageBadgeWS = findViewById(R.id.ad_badge_wl);
             imageWhasmiley.setVisibility(View.GONE);
             imageBadgeWS.setVisibility(View.GONE);
         } else if (packageName.equals(getString(R.string.whatsbigPackagename))) {
-            ImageView imageWhasmiley = (ImageView) findViewById(R.id.whatsbig_logo);
-            ImageView imageBadgeWS = (ImageView) findViewById(R.id.ad_badge_be);
+            ImageView imageWhasmiley = findViewById(R.id.whatsbig_logo);
+            ImageView imageBadgeWS = findViewById(R.id.ad_badge_be);
             imageWhasmiley.setVisibility(View.GONE);
             imageBadgeWS.setVisibility(View.GONE);
         }
         // Runs after the package checks, not instead of them, so on the Huawei store the whatsbig
         // and welove entries are hidden as well.
         if (isHuaweiStore()) {
-            ImageView imageWhasmiley = (ImageView) findViewById(R.id.whatsbig_logo);
-            ImageView imageBadgeWS = (ImageView) findViewById(R.id.ad_badge_be);
+            ImageView imageWhasmiley = findViewById(R.id.whatsbig_logo);
+            ImageView imageBadgeWS = findViewById(R.id.ad_badge_be);
             imageWhasmiley.setVisibility(View.GONE);
             imageBadgeWS.setVisibility(View.GONE);
 
-            ImageView imageWelove = (ImageView) findViewById(R.id.welove_logo);
-            ImageView imageBadgeWelove = (ImageView) findViewById(R.id.ad_badge_welove);
+            ImageView imageWelove = findViewById(R.id.welove_logo);
+            ImageView imageBadgeWelove = findViewById(R.id.ad_badge_welove);
             imageWelove.setVisibility(View.GONE);
             imageBadgeWelove.setVisibility(View.GONE);
         }

@@ -100,10 +100,10 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
         animationConfig = parseAnimationIntent(getIntent());
         setContentView(LayoutRes.activity_animation_layout);
 
-        topContainer = (ViewGroup) findViewById(IdRes.top_container);
-        bottomLayout = (LinearLayout) findViewById(IdRes.layout_bottom);
-        exitButton = (Button) findViewById(IdRes.button_exit);
-        gifView = (GifImageView) findViewById(IdRes.gifImageView);
+        topContainer = findViewById(IdRes.top_container);
+        bottomLayout = findViewById(IdRes.layout_bottom);
+        exitButton = findViewById(IdRes.button_exit);
+        gifView = findViewById(IdRes.gifImageView);
 
         // Sizes are only known after the first layout pass. Reading them in onCreate would give
         // zero width and height, so setup waits for the first global layout.
@@ -193,7 +193,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
         }
 
         if(animationConfig.textRes>0){
-            textView = (AutoResizeTextView)findViewById(IdRes.text_animation);
+            textView = findViewById(IdRes.text_animation);
 
             textView.setVisibility(View.VISIBLE);
             if(animationConfig.fontPath!=null){

@@ -36,14 +36,14 @@ public abstract class BaseBigIconActivity extends BaseDrawerActivity {
     protected void setupLayoutWithIcon(final int layoutResId, final String title) {
         setContentView(layoutResId);
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         if (collapsingToolbarLayout != null) {
             collapsingToolbarLayout.setCollapsedTitleTypeface(ResourcesCompat.getFont(this, R.font.quicksand_regular));
             collapsingToolbarLayout.setExpandedTitleTypeface(FontCache.getTypeface(this, "fonts/quicksand_medium.ttf"));
             collapsingToolbarLayout.setTitle(title);
         }
 
-        bigIcon = (ImageView) findViewById(R.id.big_icon);
+        bigIcon = findViewById(R.id.big_icon);
         if (bigIcon != null) {
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.bounce);
             // The bounce starts 300 ms after the layout is set.

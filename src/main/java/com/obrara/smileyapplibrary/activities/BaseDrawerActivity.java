@@ -157,12 +157,12 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // The handler is created here, on the thread that sets the content view. Menu actions are
         // posted to it.
         handler = new Handler();
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The title is blanked so the action bar shows no title text in this layout.
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerStateChanged(int newState) {
@@ -185,7 +185,7 @@ public abstract class BaseDrawerActivity extends BaseActivity {
         // Syncs the hamburger icon with the drawer's current open or closed state.
         drawerToggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         // Every drawer screen has the same menu and header; a layout may leave them to this.
         if (navigationView.getMenu().size() == 0) {
             navigationView.inflateMenu(R.menu.drawer_view_menus);

@@ -53,7 +53,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     protected void setupToolbar(final int layoutResId, final String title) {
         setContentView(layoutResId);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
 
@@ -66,7 +66,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
             }
         });
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         // The collapsing toolbar is optional. When present, it shows the title with the collapsed
         // and expanded fonts.
         if (collapsingToolbarLayout != null) {
@@ -75,7 +75,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
             collapsingToolbarLayout.setTitle(title);
         }
 
-        mainViewGroup = (ViewGroup) findViewById(R.id.main_view_group);
+        mainViewGroup = findViewById(R.id.main_view_group);
 
         setupReturnTransition();
     }

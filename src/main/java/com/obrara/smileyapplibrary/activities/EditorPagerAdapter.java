@@ -124,10 +124,10 @@ class EditorPagerAdapter extends PagerAdapter {
             }
         });
 
-        ImageView imageSwapVertical = (ImageView) container.findViewById(R.id.image_swap_vertical);
+        ImageView imageSwapVertical = container.findViewById(R.id.image_swap_vertical);
         imageSwapVertical.setOnClickListener(view -> editorListener.flipVertical());
 
-        ImageView imageSwapHorizontal = (ImageView) container.findViewById(R.id.image_swap_horizontal);
+        ImageView imageSwapHorizontal = container.findViewById(R.id.image_swap_horizontal);
         imageSwapHorizontal.setOnClickListener(view -> editorListener.flipHorizontal());
 
         // Apply properties if they were set before the view was instantiated

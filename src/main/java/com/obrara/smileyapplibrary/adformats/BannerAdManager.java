@@ -149,7 +149,7 @@ public abstract class BannerAdManager {
     }
 
     protected void bindInHouseAppView(final PackageDefinition pack, View layout) {
-        TextView headline = (TextView) layout.findViewById(IdRes.appinstall_headline);
+        TextView headline = layout.findViewById(IdRes.appinstall_headline);
         TextView body = layout.findViewById(IdRes.appinstall_body);
         Button callToAction = layout.findViewById(IdRes.appinstall_call_to_action);
         ImageView icon = layout.findViewById(IdRes.appinstall_app_icon);

@@ -496,13 +496,13 @@ public class DialogPresenter implements PackageActionListener {
         builder.setView(view);
         final AlertDialog newPackageDialog = builder.create();
         // INIT UI COMPONENTS
-        Button openPackageBtn = (Button) view.findViewById(R.id.open_package_btn);
-        ImageView closeImg = (ImageView) view.findViewById(R.id.close_dialog_img);
-        ImageView packageImg = (ImageView) view.findViewById(R.id.image_package);
-        TextView newPackage = (TextView) view.findViewById(R.id.new_package_txt);
+        Button openPackageBtn = view.findViewById(R.id.open_package_btn);
+        ImageView closeImg = view.findViewById(R.id.close_dialog_img);
+        ImageView packageImg = view.findViewById(R.id.image_package);
+        TextView newPackage = view.findViewById(R.id.new_package_txt);
         newPackage.setText(isVersionUpdate ? R.string.new_package_version : R.string.new_package);
-        TextView packageTitle = (TextView) view.findViewById(R.id.text_package_title);
-        TextView packageDescription = (TextView) view.findViewById(R.id.text_package_desc);
+        TextView packageTitle = view.findViewById(R.id.text_package_title);
+        TextView packageDescription = view.findViewById(R.id.text_package_desc);
 
         // DEFINE AND SET DIALOG CONTENT
         String currentLanguage = LocaleUtils.getCurrentLanguage();
@@ -570,12 +570,12 @@ public class DialogPresenter implements PackageActionListener {
         builder.setView(view);
         final AlertDialog ratingsDialog = builder.create();
         // INIT UI COMPONENTS
-        LinearLayout startLayout = (LinearLayout) view.findViewById(R.id.give_ratings_layout);
-        LinearLayout startsLayout = (LinearLayout) view.findViewById(R.id.layout_stars);
-        TextView offerTxt = (TextView) view.findViewById(R.id.offer_txt);
+        LinearLayout startLayout = view.findViewById(R.id.give_ratings_layout);
+        LinearLayout startsLayout = view.findViewById(R.id.layout_stars);
+        TextView offerTxt = view.findViewById(R.id.offer_txt);
         String text = activity.getString(R.string.thank_you_for_your_support) + "\n" + activity.getString(R.string.rate_us);
         offerTxt.setText(text);
-        ImageView closeImg = (ImageView) view.findViewById(R.id.close_ratings_dialog_img);
+        ImageView closeImg = view.findViewById(R.id.close_ratings_dialog_img);
 
         // SET DIALOG BUTTONS BEHAVIOR
         startLayout.setOnClickListener(v -> {

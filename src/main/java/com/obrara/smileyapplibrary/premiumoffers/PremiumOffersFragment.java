@@ -65,10 +65,10 @@ public class PremiumOffersFragment extends androidx.fragment.app.DialogFragment 
 
         unlockPremiumDialogLayout = v.findViewById(IdRes.unlock_premium_dialog_layout);
 
-        offerText = (TextView) v.findViewById(IdRes.offer_txt);
-        unlockPremiumText = (TextView) v.findViewById(IdRes.unlock_premium_txt);
+        offerText = v.findViewById(IdRes.offer_txt);
+        unlockPremiumText = v.findViewById(IdRes.unlock_premium_txt);
 
-        closeButton = (ImageView) v.findViewById(IdRes.close_dialog_img);
+        closeButton = v.findViewById(IdRes.close_dialog_img);
 
         discountTagText = v.findViewById(IdRes.discount_tag_txt);
         discountTagLayout = v.findViewById(IdRes.discount_tag_layout);
