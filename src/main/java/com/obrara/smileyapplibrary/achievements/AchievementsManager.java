@@ -1,5 +1,6 @@
 package com.obrara.smileyapplibrary.achievements;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
@@ -105,7 +106,7 @@ public class AchievementsManager {
     }
 
     public static void loadProgress(GameActivity activity) {
-        SharedPreferences settings = activity.getSharedPreferences(PreferenceKeys.widgetPreferences, 0);
+        SharedPreferences settings = activity.getSharedPreferences(PreferenceKeys.widgetPreferences, Context.MODE_PRIVATE);
         unlockedAchievements = readStringSet(settings, "prog");
         // The result of this read is discarded.
         settings.getInt("pmad", 0);
@@ -141,7 +142,7 @@ public class AchievementsManager {
             // On API 11 and later the set is stored natively. Older versions store it as one
             // comma-joined string, which putProgressSet writes through joinStrings. Any read error
             // yields an empty set instead of throwing.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // The set returned by getStringSet must not be modified. markUnlocked adds to it
                 // later, so this relies on the loaded set staying mutable.
                 res = settings.getStringSet(key, new HashSet<String>());
@@ -220,7 +221,7 @@ public class AchievementsManager {
     }
 
     private static void putProgressSet(SharedPreferences.Editor editor, String key, Set<String> set) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // The key parameter is ignored and "prog" is always written. This matches the key that
             // loadProgress reads.
             editor.putStringSet("prog", set);
@@ -234,7 +235,7 @@ public class AchievementsManager {
      */
     public static void saveProgress(GameActivity activity) {
         ensureLoaded(activity);
-        SharedPreferences settings = activity.getSharedPreferences(PreferenceKeys.widgetPreferences, 0);
+        SharedPreferences settings = activity.getSharedPreferences(PreferenceKeys.widgetPreferences, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         putProgressSet(editor, "prog", AchievementsManager.unlockedAchievements);
         editor.putInt("mad", AchievementsManager.score);

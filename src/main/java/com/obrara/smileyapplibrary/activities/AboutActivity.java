@@ -92,7 +92,7 @@ public class AboutActivity extends DrawerActivity {
         TextView textViewFrench = findViewById(R.id.text_french_couple);
         String text = "<b>" + getString(R.string.we_are_p_and_j) + "</b> " + getString(R.string.a_french_couple);
         // The flag emoji is appended only from API 22 upward.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             text += " \uD83C\uDDEB\uD83C\uDDF7";
         }
         text += ".";

@@ -477,7 +477,7 @@ public class AdventDownloadActivity extends BaseActivity {
         super.onCreateCommon(savedInstanceState, !skipCommonSetup());
 
         // Draws the window behind the system bars from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }

@@ -113,7 +113,7 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             public void onGlobalLayout() {
                 // removeGlobalOnLayoutListener is the only form below API 16. Removing the
                 // listener makes setup and music run once, not on every relayout.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     topContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     topContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);

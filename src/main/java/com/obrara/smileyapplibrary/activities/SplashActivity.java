@@ -182,16 +182,15 @@ public class SplashActivity extends AdsBaseActivity {
     }
 
     private void setupLayout() {
-        int OS_VERSION = Build.VERSION.SDK_INT;
         setContentView(LayoutRes.activity_splash_layout);
         this.loadingLayout = findViewById(IdRes.layout_loading);
         LinearLayout mainLayout = findViewById(IdRes.main_layout);
         this.rootView = findViewById(IdRes.layoutAd);
-        // Below API 19 flag 8 is set, otherwise flag 4; both are raw system UI visibility values.
-        if (OS_VERSION < 19) {
+        // Below API 19 the raw flag 8 (no public name) is set, otherwise the fullscreen flag.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(8);
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(4);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
         // Errors are swallowed on purpose, for example when the background is not an
         // AnimationDrawable; the splash then shows with no animation.

@@ -63,7 +63,7 @@ public class ComponentManager {
         if (isAnimationDue(store, today, Calendar.JANUARY, 1, DialogType.SHOW_HAPPY_NEW_YEAR)) {
             return DialogType.SHOW_HAPPY_NEW_YEAR;
         }
-        if (Build.VERSION.SDK_INT >= 33 && !PermissionUtil.hasPermissions(context, new String[]{Manifest.permission.POST_NOTIFICATIONS})
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionUtil.hasPermissions(context, new String[]{Manifest.permission.POST_NOTIFICATIONS})
                 && !sessionTracker.hasBeenShown(context, DialogType.SHOW_NOTIFICATION_PERMISSION)) {
             return DialogType.SHOW_NOTIFICATION_PERMISSION;
         }
