@@ -92,8 +92,7 @@ public class AchievementsManager {
         // progress is saved once after all unlocked ids have been merged.
         Games.Achievements.load(activity.getGameHelper().getApiClient(), false).setResultCallback((ResultCallback<Achievements.LoadAchievementsResult>) loadAchievementsResult -> {
 
-            Achievements.LoadAchievementsResult result = loadAchievementsResult;
-            AbstractDataBuffer<Achievement> achievements = result.getAchievements();
+            AbstractDataBuffer<Achievement> achievements = loadAchievementsResult.getAchievements();
             for (Achievement achievement : achievements) {
                 if (achievement.getState() == Achievement.STATE_UNLOCKED) {
                     revealNextAchievement(activity, achievement.getAchievementId());
@@ -157,20 +156,20 @@ public class AchievementsManager {
         return res;
     }
 
-    public static boolean unlockAchievement(GameActivity activity, int percentageResid, int googleResid, int scoreResid) {
+    public static boolean unlockAchievement(GameActivity activity, int nameResId, int googleResid, int scoreResid) {
         if (activity.areAchievementsEnabled()) {
-            return unlockAchievementById(activity, percentageResid, googleResid, StringResourceIds.achievements_done, scoreResid);
+            return unlockAchievementById(activity, nameResId, googleResid, StringResourceIds.achievements_done, scoreResid);
         }
 
         return false;
     }
 
-    public static boolean unlockAchievementById(GameActivity activity, int percentageResid, int idAchievementResid, int doneResid, int scoreResid) {
-        boolean isAchievementLocked = false;
+    public static boolean unlockAchievementById(GameActivity activity, int nameResId, int idAchievementResid, int doneResid, int scoreResid) {
+        boolean newlyUnlocked = false;
         ensureLoaded(activity);
         int achievementScore = activity.getResources().getInteger(scoreResid);
         String googleAchievementId = activity.getString(idAchievementResid);
-        String percentageStr = activity.getString(percentageResid);
+        String achievementName = activity.getString(nameResId);
 
         // Unlocking an id that is already in the set does nothing, so its score is never added
         // twice. The score is added before saveProgress so that both are persisted together.
@@ -186,12 +185,12 @@ public class AchievementsManager {
 
             saveProgress(activity);
             activity.isSilentMode().booleanValue();
-            activity.showAchievementUnlocked(percentageStr, achievementScore);
+            activity.showAchievementUnlocked(achievementName, achievementScore);
 
-            isAchievementLocked = true;
+            newlyUnlocked = true;
         }
 
-        return isAchievementLocked;
+        return newlyUnlocked;
     }
 
     public static void incrementAchievements(GameActivity activity, int additionalPoints) {

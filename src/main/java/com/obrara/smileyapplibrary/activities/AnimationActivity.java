@@ -206,8 +206,8 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
             textView.setText(str);
             textView.setReducedSize(20);
 
-            // When enabled is false, a fixed size is used: the configured fontSize, or 48dp when
-            // it is 0 or less. When enabled is true, the line count is capped by repeatCount
+            // When autoFitText is false, a fixed size is used: the configured fontSize, or 48dp
+            // when it is 0 or less. When autoFitText is true, the line count is capped by maxLines
             // instead.
             if(!animationConfig.autoFitText){
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (animationConfig.fontSize>0?animationConfig.fontSize:48));
@@ -236,8 +236,8 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
         if(animationConfig.animationRes>0){
             animation = AnimationUtils.loadAnimation(getApplicationContext(), animationConfig.animationRes);
             animation.setAnimationListener(this);
-            // textView is assigned only in the customResource branch above. An animationRes
-            // without a customResource reaches this line with no text view.
+            // textView is assigned only in the textRes branch above. An animationRes without a
+            // textRes reaches this line with no text view.
             textView.setAnimation(animation);
         }
 
@@ -334,14 +334,14 @@ public class AnimationActivity extends SmileyAppActivity implements ConfettoGene
         switch (animationConfig.type){
             case FALLING_CUSTOM:
             case MERRY_CHRISTMAS:
-                ConfettiManager p = new ConfettiManager(this, this, fallArea, topContainer);
+                ConfettiManager manager = new ConfettiManager(this, this, fallArea, topContainer);
 
-                p.setVelocityX(0, velocityDev);
-                p.setVelocityY(velocityNormal, velocityDev);
-                p.setRotationalVelocity(animationConfig.rotationVelocity, animationConfig.rotationVelocityDeviation);
-                p.setTouchEnabled(animationConfig.touchEnabled);
+                manager.setVelocityX(0, velocityDev);
+                manager.setVelocityY(velocityNormal, velocityDev);
+                manager.setRotationalVelocity(animationConfig.rotationVelocity, animationConfig.rotationVelocityDeviation);
+                manager.setTouchEnabled(animationConfig.touchEnabled);
 
-                return p;
+                return manager;
 
             default: return null;
         }

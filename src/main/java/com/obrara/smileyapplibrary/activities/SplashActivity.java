@@ -33,7 +33,6 @@ import com.obrara.smileyapplibrary.dialogs.ConsentManager;
 
 import app.autosize.listener.BoolCallback;
 import app.util.AppLog;
-import app.util.PrefsStore;
 import app.util.TimeUtils;
 
 import java.util.Calendar;
@@ -314,27 +313,27 @@ public class SplashActivity extends AdsBaseActivity {
         boolean waitForSdk = RemoteConfigHelper.shouldWaitForMonetizationInit();
         if (waitForSdk && !AdsManager.isAdsReady()) {
             AppLog.logMessage(AdsManager.getLogTag(), "Wait for monetization SDK initialization");
-            final int[] i = {0};
+            final int[] attempts = {0};
             // Polls the SDK state with a growing delay and gives up after five tries
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
-                    i[0] = i[0] + 1;
-                    if (i[0] > 5) {
+                    attempts[0] = attempts[0] + 1;
+                    if (attempts[0] > 5) {
                         AppLog.logMessage(AdsManager.getLogTag(), "Monetization SDK failed to initialize in time. Terminate.");
                         SplashActivity.this.monetizationInitialized = true;
                         AdsManager.toggleMonetization(SplashActivity.this, false);
                         SplashActivity.this.tryOpenMainActivity();
                         return;
                     }
-                    AppLog.logMessage(AdsManager.getLogTag(), "Wait monetization SDK initialization " + i[0] + " is over");
+                    AppLog.logMessage(AdsManager.getLogTag(), "Wait monetization SDK initialization " + attempts[0] + " is over");
                     if (AdsManager.isAdsReady()) {
                         SplashActivity.this.preloadBanner(waitForSdk);
                         return;
                     }
                     AppLog.logMessage(AdsManager.getLogTag(), "Monetization SDK not initialized. Wait a bit.");
-                    SplashActivity.this.sdkInitHandler.postDelayed(this, i[0] * 500);
-                    AppLog.logMessage(AdsManager.getLogTag(), "Wait for monetization SDK initialization - iter " + i[0]);
+                    SplashActivity.this.sdkInitHandler.postDelayed(this, attempts[0] * 500);
+                    AppLog.logMessage(AdsManager.getLogTag(), "Wait for monetization SDK initialization - iter " + attempts[0]);
                 }
             };
             this.sdkInitHandler.postDelayed(r, 500L);
@@ -360,13 +359,13 @@ public class SplashActivity extends AdsBaseActivity {
         }
         this.mainActivityStarted = true;
         try {
-            Intent startActivity = new Intent(this, ((SmileyApplication) getApplication()).getMainActivityClass());
+            Intent intent = new Intent(this, ((SmileyApplication) getApplication()).getMainActivityClass());
             if (fromStore) {
-                startActivity.putExtra("open_store", true);
+                intent.putExtra("open_store", true);
             } else {
-                startActivity.putExtras(getIntent());
+                intent.putExtras(getIntent());
             }
-            startActivity(startActivity);
+            startActivity(intent);
             finish();
         } catch (Exception e) {
             AppLog.logWarning(this, "TAG_SplashActivity", e.getMessage());
@@ -469,8 +468,7 @@ public class SplashActivity extends AdsBaseActivity {
         if (!SmileyApplication.fullVersion) {
             AdsManager.initAdsAfterConsent(this, getApp());
         }
-        PrefsStore prefsStore = this.preferences;
-        prefsStore.putInt2("opening_count_a", prefsStore.getIntWithDefault("opening_count_a", 0) + 1);
+        this.preferences.putInt2("opening_count_a", this.preferences.getIntWithDefault("opening_count_a", 0) + 1);
         AppSetup.setupInterstitial(this);
         if (!SmileyApplication.fullVersion) {
             // While an ad is loading, appOpenAdShown holds tryOpenMainActivity back until the

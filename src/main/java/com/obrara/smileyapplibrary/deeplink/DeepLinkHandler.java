@@ -35,9 +35,9 @@ public class DeepLinkHandler {
                         AppLog.logTrace("Deeplink="+ deepLink);
                         // getQueryParameter returns the decoded value, or null when the parameter
                         // is absent; a link without "pack" does nothing.
-                        String packNameEncoded = deepLink.getQueryParameter("pack");
-                        if (packNameEncoded != null) {
-                        	activity.openPackage(packNameEncoded, false);}
+                        String packName = deepLink.getQueryParameter("pack");
+                        if (packName != null) {
+                        	activity.openPackage(packName, false);}
                     }
                 }
             })
