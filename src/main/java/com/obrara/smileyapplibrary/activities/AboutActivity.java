@@ -112,28 +112,28 @@ public class AboutActivity extends DrawerActivity {
         // Hides the logo and badge of whichever sibling app is the one running, so an app never
         // advertises itself.
         if (packageName.equals(getString(R.string.whatsmileyPackagename))) {
-            ImageView imageWhasmiley = findViewById(R.id.whatsmiley_logo);
-            ImageView imageBadgeWS = findViewById(R.id.ad_badge_ws);
-            imageWhasmiley.setVisibility(View.GONE);
-            imageBadgeWS.setVisibility(View.GONE);
+            ImageView logo = findViewById(R.id.whatsmiley_logo);
+            ImageView badge = findViewById(R.id.ad_badge_ws);
+            logo.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         } else if (packageName.equals(getString(R.string.whatslovePackagename))) {
-            ImageView imageWhasmiley = findViewById(R.id.whatslov_logo);
-            ImageView imageBadgeWS = findViewById(R.id.ad_badge_wl);
-            imageWhasmiley.setVisibility(View.GONE);
-            imageBadgeWS.setVisibility(View.GONE);
+            ImageView logo = findViewById(R.id.whatslov_logo);
+            ImageView badge = findViewById(R.id.ad_badge_wl);
+            logo.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         } else if (packageName.equals(getString(R.string.whatsbigPackagename))) {
-            ImageView imageWhasmiley = findViewById(R.id.whatsbig_logo);
-            ImageView imageBadgeWS = findViewById(R.id.ad_badge_be);
-            imageWhasmiley.setVisibility(View.GONE);
-            imageBadgeWS.setVisibility(View.GONE);
+            ImageView logo = findViewById(R.id.whatsbig_logo);
+            ImageView badge = findViewById(R.id.ad_badge_be);
+            logo.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         }
         // Runs after the package checks, not instead of them, so on the Huawei store the whatsbig
         // and welove entries are hidden as well.
         if (isHuaweiStore()) {
-            ImageView imageWhasmiley = findViewById(R.id.whatsbig_logo);
-            ImageView imageBadgeWS = findViewById(R.id.ad_badge_be);
-            imageWhasmiley.setVisibility(View.GONE);
-            imageBadgeWS.setVisibility(View.GONE);
+            ImageView logo = findViewById(R.id.whatsbig_logo);
+            ImageView badge = findViewById(R.id.ad_badge_be);
+            logo.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
 
             ImageView imageWelove = findViewById(R.id.welove_logo);
             ImageView imageBadgeWelove = findViewById(R.id.ad_badge_welove);

@@ -205,9 +205,7 @@ public class AdventDownloadActivity extends BaseActivity {
         // The local file always takes the standard day name, even when a custom remote name was
         // fetched. Presumably this is so the day is found later under one name.
         request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "/advent/" + AdventCalendar.getAdventFileName(adventDay));
-        long downloadId = manager.enqueue(request);
-
-        return downloadId;
+        return manager.enqueue(request);
     }
 
     private void showOpenButton() {
@@ -221,8 +219,8 @@ public class AdventDownloadActivity extends BaseActivity {
                     openButton.setOnClickListener(view -> returnResultOk());
                 }
             } else {
-                Handler interstitialHandler = new Handler(Looper.getMainLooper());
-                interstitialHandler.postDelayed(() -> returnResultOk(), 1000);
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(() -> returnResultOk(), 1000);
             }
         }
     }

@@ -194,10 +194,10 @@ public abstract class BannerAdManager {
             }
         } else {
             AppLog.logMessage(AdsManager.getLogTag(), "showInHouseAppNativeAd - show in house ad " + this.activity.getTrackingSource());
-            View app_install = this.activity.getLayoutInflater().inflate(LayoutRes.ad_in_house_native, null);
-            bindInHouseAppView(pack, app_install);
-            showView(adContainer, app_install);
-            BannerViewCache.getInstance().setBanner(app_install, true);
+            View inHouseView = this.activity.getLayoutInflater().inflate(LayoutRes.ad_in_house_native, null);
+            bindInHouseAppView(pack, inHouseView);
+            showView(adContainer, inHouseView);
+            BannerViewCache.getInstance().setBanner(inHouseView, true);
         }
     }
 

@@ -459,7 +459,7 @@ public class DialogPresenter implements PackageActionListener {
         }
     }
 
-    public void showNewPackageDialog(DownloadablePackageDefinition pkgDef, boolean isVersionUpdate, boolean paused, boolean isLargeIcon) {
+    public void showNewPackageDialog(DownloadablePackageDefinition pkgDef, boolean isVersionUpdate, boolean paused, boolean useCdn) {
         // Parsed as (online && pkgDef != null) || paused. A paused call gets past this check even
         // offline or with a null pkgDef, and the pending fields may then hold null.
         if (!NetworkUtils.isUnavailable(activity) && pkgDef != null || paused) {
@@ -489,8 +489,6 @@ public class DialogPresenter implements PackageActionListener {
             activity.preferences.putBoolean2("new_package_alert_done_" + pkgDef.id, true);
         }
 
-        // Final copy so the click lambda can capture the package definition.
-        final DownloadablePackageDefinition discivePkgDef = pkgDef;
         View view = LayoutInflater.from(activity).inflate(R.layout.new_package_dialog_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.PopUpDialogStyle));
         builder.setView(view);
@@ -513,7 +511,7 @@ public class DialogPresenter implements PackageActionListener {
         RequestOptions options = new RequestOptions().placeholder(R.drawable.image_placeholder);
         if (NetworkUtils.isAvailable(activity)) {
             try {
-                RequestBuilder<Drawable> requestCreator = GlideApp.with(activity).load(pkgDef.getIconURL(isLargeIcon)).apply(options);
+                RequestBuilder<Drawable> requestCreator = GlideApp.with(activity).load(pkgDef.getIconURL(useCdn)).apply(options);
                 // Custom packages render sample text onto the icon, using the sample at position
                 // 0.
                 if (pkgDef.hasCusto()) {
@@ -535,7 +533,7 @@ public class DialogPresenter implements PackageActionListener {
         openPackageBtn.setOnClickListener((v) -> {
             PressAnimator.startPressAnimation(v);
             newPackageDialog.dismiss();
-            activity.onItemSelected(DialogType.SHOW_NEW_PACKAGE, ClickAction.BUTTON_CLICK, discivePkgDef.id);
+            activity.onItemSelected(DialogType.SHOW_NEW_PACKAGE, ClickAction.BUTTON_CLICK, pkgDef.id);
         });
         closeImg.setOnClickListener(v -> {
             PressAnimator.startPressAnimation(v);
@@ -570,20 +568,20 @@ public class DialogPresenter implements PackageActionListener {
         builder.setView(view);
         final AlertDialog ratingsDialog = builder.create();
         // INIT UI COMPONENTS
-        LinearLayout startLayout = view.findViewById(R.id.give_ratings_layout);
-        LinearLayout startsLayout = view.findViewById(R.id.layout_stars);
+        LinearLayout giveRatingsLayout = view.findViewById(R.id.give_ratings_layout);
+        LinearLayout starsLayout = view.findViewById(R.id.layout_stars);
         TextView offerTxt = view.findViewById(R.id.offer_txt);
         String text = activity.getString(R.string.thank_you_for_your_support) + "\n" + activity.getString(R.string.rate_us);
         offerTxt.setText(text);
         ImageView closeImg = view.findViewById(R.id.close_ratings_dialog_img);
 
         // SET DIALOG BUTTONS BEHAVIOR
-        startLayout.setOnClickListener(v -> {
+        giveRatingsLayout.setOnClickListener(v -> {
             PressAnimator.startPressAnimation(v);
             ratingsDialog.dismiss();
             activity.onItemSelected(DialogType.SHOW_RATE_DIALOG, ClickAction.BUTTON_CLICK, null);
         });
-        startsLayout.setOnClickListener(v -> {
+        starsLayout.setOnClickListener(v -> {
             PressAnimator.startPressAnimation(v);
             ratingsDialog.dismiss();
             activity.onItemSelected(DialogType.SHOW_RATE_DIALOG, ClickAction.STARS_CLICK, null);
