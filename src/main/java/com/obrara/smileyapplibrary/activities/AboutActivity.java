@@ -48,7 +48,7 @@ public class AboutActivity extends DrawerActivity {
     }
 
     public void gifooClick(View v) {
-        openPackageIfMissing(this, getString(R.string.gifoo_package), null);
+        openPackageOrStore(this, getString(R.string.gifoo_package), null);
     }
 
     public void instagramClick(View v) {
@@ -147,7 +147,7 @@ public class AboutActivity extends DrawerActivity {
     }
 
     public void secretEmojiClick(View v) {
-        openPackageIfMissing(this, getString(R.string.secret_emoji_package), null);
+        openPackageOrStore(this, getString(R.string.secret_emoji_package), null);
     }
 
     /**
@@ -167,27 +167,27 @@ public class AboutActivity extends DrawerActivity {
     }
 
     public void weloveClick(View v) {
-        openPackageIfMissing(this, getString(R.string.whatlovwastickerapps), null);
+        openPackageOrStore(this, getString(R.string.whatlovwastickerapps), null);
     }
 
     public void wesmileClick(View v) {
-        openPackageIfMissing(this, getString(R.string.wesmilepackage), null);
+        openPackageOrStore(this, getString(R.string.wesmilepackage), null);
     }
 
     public void whatsbigClick(View v) {
-        openPackageIfMissing(this, getString(R.string.whatsbigPackagename), null);
+        openPackageOrStore(this, getString(R.string.whatsbigPackagename), null);
     }
 
     /**
      * Only these two entries pass a Huawei ID; the other links pass null.
      */
     public void whatsloveClick(View v) {
-        openPackageIfMissing(this, getString(R.string.whatslovePackagename),
+        openPackageOrStore(this, getString(R.string.whatslovePackagename),
                 getString(R.string.whatslovHuaweiID));
     }
 
     public void whatsmileyClick(View v) {
-        openPackageIfMissing(this, getString(R.string.whatsmileyPackagename),
+        openPackageOrStore(this, getString(R.string.whatsmileyPackagename),
                 getString(R.string.whatsmileyHuaweiID));
     }
 

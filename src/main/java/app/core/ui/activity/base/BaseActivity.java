@@ -66,7 +66,7 @@ public abstract class BaseActivity extends SmileyAppActivity {
      * Starts the app when it is installed, else opens its store page (huaweiId is its link on the
      * Huawei store).
      */
-    public void openPackageIfMissing(Activity activity, String packageName, String huaweiId) {
+    public void openPackageOrStore(Activity activity, String packageName, String huaweiId) {
         if (SystemUtils.isPackageInstalled(activity, packageName)) {
             SystemUtils.launchPackage(activity, packageName);
         } else {
