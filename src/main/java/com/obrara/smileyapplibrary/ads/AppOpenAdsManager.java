@@ -195,27 +195,14 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
                 new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Set the reference to null so isAdAvailable() returns false.
                         smileyApplication.logAdEvent(AdEvent.AD_CLOSED, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
-                        // This must be cleared before fetchAd() runs. fetchAd() discards the
-                        // request while a fresh ad is still held, so no replacement would load.
-                        appOpenAd = null;
-                        isAdShowing = false;
-                        fetchAd();
-                        if (dismissListener != null) {
-                            dismissListener.onToggle(true);
-                        }
+                        releaseShownAd();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         smileyApplication.logAdEvent(AdEvent.AD_FAILED_DISPLAY, AdPlacement.ADMOB_APP_OPEN, ScreenName.SPLASH);
-                        appOpenAd = null;
-                        isAdShowing = false;
-                        fetchAd();
-                        if (dismissListener != null) {
-                            dismissListener.onToggle(true);
-                        }
+                        releaseShownAd();
                     }
 
                     @Override
@@ -235,6 +222,22 @@ public class AppOpenAdsManager implements androidx.lifecycle.LifecycleObserver, 
         appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         appOpenAd.show(currentActivity);
         return true;
+    }
+
+    /**
+     * After the ad was shown or failed to show: drops it, fetches the next one and tells the
+     * waiting caller.
+     */
+    private void releaseShownAd() {
+        // Set the reference to null so isAdAvailable() returns false.
+        // This must be cleared before fetchAd() runs. fetchAd() discards the
+        // request while a fresh ad is still held, so no replacement would load.
+        appOpenAd = null;
+        isAdShowing = false;
+        fetchAd();
+        if (dismissListener != null) {
+            dismissListener.onToggle(true);
+        }
     }
 
     /**
