@@ -172,15 +172,14 @@ public class DownloadablePackageActivity extends BaseToolbarActivity implements 
         openButton.setOnClickListener(v -> returnPackage());
         updateButtons();
 
-        // A download started earlier may still run, or may have finished while the page was closed.
+        // A download started earlier may still run, or may have finished while the page was closed
+        // (onStart picks that up).
         downloadId = preferences.getLong(downloadKey(), -1L);
         DownloadHelper.DownloadStatus status = DownloadHelper.getDownloadStatus(this, preferences, downloadKey());
         if (getIntent().getBooleanExtra(EXTRA_DOWNLOAD, false) && status != DownloadHelper.DownloadStatus.IN_PROGRESS) {
             startDownload(getIntent().getBooleanExtra(EXTRA_RETRY, false));
         } else if (status == DownloadHelper.DownloadStatus.IN_PROGRESS) {
             showDownloadDialog(false);
-        } else if (status == DownloadHelper.DownloadStatus.SUCCESS) {
-            onDownloadFinished();
         }
     }
 
