@@ -126,7 +126,8 @@ public class LoveTesterMainActivity extends SmileyAppActivity {
         FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(IdRes.fragmentContainer, fragment);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        // The screens' taps reach here after a delay, which may end once the activity has stopped.
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     void popBackStack() {

@@ -96,7 +96,7 @@ public class LoveTesterRulesTest {
     }
 
     @Test
-    public void leavingTheNamesJustAfterSubmittingThemIsNoCrash() {
+    public void leavingAScreenJustAfterItsButtonIsNoCrash() {
         LoveTesterMainActivity tester = open();
         tap(tester.findViewById(R.id.startTestBtn));
         submitAndGoBack(tester, R.id.your_name_et, R.id.your_lover_name_et, R.id.button);
@@ -106,6 +106,17 @@ public class LoveTesterRulesTest {
         tap(tester.findViewById(R.id.startTestBtn));
         submitAndGoBack(tester, R.id.your_name, R.id.your_friend_name, R.id.calculateBtn);
         assertFalse(screen(tester) instanceof NamesFragment);
+
+        // the friendship start, left for a while, then left by going back
+        tester.findViewById(R.id.startTestBtn).performClick();
+        leaveAndComeBack(tester);
+        assertTrue(screen(tester) instanceof NamesFragment);
+        tester.onBackPressed();
+        pass(Duration.ofSeconds(1));
+        tester.findViewById(R.id.startTestBtn).performClick();
+        tester.onBackPressed();
+        LoveTesterDriver.closeAll();
+        pass(Duration.ofSeconds(1));
     }
 
     /** Submits two names and goes back before the press animation's delay has passed. */
