@@ -3,11 +3,13 @@ package app.util;
 import android.os.AsyncTask;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.zip.ZipInputStream;
 
 // Task to fetch the contents of a URL
 public class UrlFetchTask extends AsyncTask<String, Void, String> {
@@ -70,8 +72,18 @@ public class UrlFetchTask extends AsyncTask<String, Void, String> {
             out.close();
 
             byte[] bytes = out.toByteArray();
-            // Every binary response goes through gzip decompression, so a plain zip archive must
-            // also be readable by ZipUtils.decompressGzip.
+            // A zip archive (it starts with "PK") gives the text of its first entry; any other
+            // binary response goes through gzip decompression.
+            if (bytes.length > 1 && bytes[0] == 'P' && bytes[1] == 'K') {
+                ZipInputStream zipStream = new ZipInputStream(new ByteArrayInputStream(bytes));
+                zipStream.getNextEntry();
+                out = new ByteArrayOutputStream();
+                while ((len = zipStream.read(buffer)) > 0) {
+                    out.write(buffer, 0, len);
+                }
+                zipStream.close();
+                return out.toString("UTF-8");
+            }
             return ZipUtils.decompressGzip(bytes);
         } catch (Exception e) {
             return null;

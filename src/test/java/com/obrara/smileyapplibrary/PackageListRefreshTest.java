@@ -17,6 +17,10 @@ import com.obrara.gifoo.AppHost;
 
 import app.util.PrefsStore;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,20 @@ public class PackageListRefreshTest {
             // the two listed packs and the premium card
             assertEquals(3, band.getAdapter().getItemCount());
             assertTrue(StoreFixture.app().getPackageDictionary().packages.containsKey(StoreFixture.CATS));
+        }
+    }
+
+    @Test
+    public void aListServedAsAZipArchiveIsKeptToo() throws Exception {
+        try (StoreFixture store = new StoreFixture()) {
+            File archive = StoreFixture.zip(new File(context.getCacheDir(), "packages_gf.zip"),
+                    Collections.singletonMap("packages_gf.json", store.packagesJson().getBytes("UTF-8")));
+            store.serve("/packages_gf.zip", Files.readAllBytes(archive.toPath()));
+            new PrefsStore(context).putString2("packages_json_url", store.base + "packages_gf.zip");
+
+            StoreFixture.app().refreshPackages();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(store.packagesJson(), cache.getString("cachePackages", null));
         }
     }
 
